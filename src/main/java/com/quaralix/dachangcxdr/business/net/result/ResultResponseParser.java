@@ -1,0 +1,26 @@
+package com.quaralix.dachangcxdr.business.net.result;
+
+import com.alibaba.fastjson.JSON;
+import com.pririvel.library.net.file.updownload.upload.parser.BaseResponseParser;
+import com.pririvel.library.net.file.updownload.upload.parser.ParserResult;
+import com.quaralix.dachangcxdr.business.bean.Result;
+
+public class ResultResponseParser extends BaseResponseParser {
+    @Override
+    public ParserResult<Result> process(String s) throws Exception {
+        // The whole body is parsed into Result before success is judged.
+        return new ParserResult<Result>(JSON.parseObject(s, Result.class)) {
+            @Override
+            public boolean isSuccessful() {
+                // Code 200 succeeds whatever the status. Otherwise status is compared ignoring
+                // case, so "ok" passes, and a null status throws.
+                return data.getCode() == 200 || data.getStatus().equalsIgnoreCase("OK");
+            }
+
+            @Override
+            public String getMsg() {
+                return data.getMsg();
+            }
+        };
+    }
+}

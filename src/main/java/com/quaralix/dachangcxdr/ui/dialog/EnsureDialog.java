@@ -1,0 +1,59 @@
+package com.quaralix.dachangcxdr.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.pririvel.library.ui.callback.PerfectClickListener;
+import com.pririvel.library.utils.UIUtils;
+import com.quaralix.dachangcxdr.R;
+import com.quaralix.dachangcxdr.databinding.DrDialogEnsureBinding;
+
+/**
+ * Bottom confirmation sheet with caller-supplied title and content.
+ */
+public class EnsureDialog extends Dialog {
+
+    private OnEnsureListener onEnsureListener;
+
+    public EnsureDialog(@NonNull Context context, String title, String content) {
+        super(context, R.style.DrNotiDialog);
+        DrDialogEnsureBinding binding = DrDialogEnsureBinding.inflate(LayoutInflater.from(context));
+        setContentView(binding.getRoot());
+        UIUtils.setDialogWindow(this, Gravity.BOTTOM, 1);
+        binding.tvTitle.setText(title);
+        binding.tvContent.setText(content);
+        binding.tvCancel.setOnClickListener(new PerfectClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                dismiss();
+            }
+        });
+        binding.tvEnsure.setOnClickListener(new PerfectClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                // The listener is optional. Ensure always closes the sheet, after notifying the
+                // listener if one is set.
+                if (onEnsureListener != null) onEnsureListener.OnEnsure();
+                dismiss();
+            }
+        });
+    }
+
+    /**
+     * Returns this so the call can be chained onto the constructor.
+     */
+    public EnsureDialog setOnEnsureListener(OnEnsureListener onEnsureListener) {
+        this.onEnsureListener = onEnsureListener;
+        return this;
+    }
+
+    public interface OnEnsureListener {
+        void OnEnsure();
+    }
+
+}

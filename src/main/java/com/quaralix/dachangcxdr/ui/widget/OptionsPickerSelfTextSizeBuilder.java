@@ -1,0 +1,35 @@
+package com.quaralix.dachangcxdr.ui.widget;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.quaralix.dachangcxdr.R;
+
+/**
+ * Builds the standard options picker, then resizes its title and buttons.
+ */
+public class OptionsPickerSelfTextSizeBuilder extends OptionsPickerBuilder {
+
+    public OptionsPickerSelfTextSizeBuilder(Context context, OnOptionsSelectListener listener) {
+        super(context, listener);
+    }
+
+    @Override
+    public <T> OptionsPickerView<T> build() {
+        OptionsPickerView<T> pickView = super.build();
+        // These ids must exist in the picker layout, or the setTextSize calls below throw.
+        TextView mTvTitle = (TextView) pickView.findViewById(R.id.tvTitle);
+        Button mBtnSubmit = (Button) pickView.findViewById(R.id.btnSubmit);
+        Button mBtnCancel = (Button) pickView.findViewById(R.id.btnCancel);
+
+        mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
+        mBtnSubmit.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+        mBtnCancel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+        return pickView;
+    }
+}

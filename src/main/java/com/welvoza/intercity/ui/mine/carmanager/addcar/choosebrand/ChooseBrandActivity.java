@@ -1,0 +1,40 @@
+package com.welvoza.intercity.ui.mine.carmanager.addcar.choosebrand;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.pririvel.library.ui.activity.BaseActivity;
+import com.quaralix.dachangcxdr.R;
+import com.quaralix.dachangcxdr.databinding.DrActivityMoreChooseBrandBinding;
+
+/**
+ * 选择车品牌
+ */
+public class ChooseBrandActivity extends BaseActivity<DrActivityMoreChooseBrandBinding, ChooseBrandViewModel> implements ChooseBrandActivityView {
+
+    @Override
+    protected int onSetContentResId() {
+        return R.layout.dr_activity_more_choose_brand;
+    }
+
+    @Override
+    protected ChooseBrandViewModel onCreateViewModel() {
+        return new ChooseBrandViewModel(mContentBinding, this);
+    }
+
+    @Override
+    public void onActivityStart(Bundle savedInstanceState) {
+        setActionBarBeanTitle(R.string.dr_menu_more_choose_brand);
+        getViewModel().init();
+    }
+
+    /**
+     * Always uses request code 1119. The chosen brand returns as a CarBrandBean extra keyed by its
+     * class name.
+     */
+    public static void startActivityForResult(Activity activity) {
+        Intent intent = new Intent(activity, ChooseBrandActivity.class);
+        activity.startActivityForResult(intent, 1119);
+    }
+}
