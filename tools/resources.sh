@@ -52,7 +52,7 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx com.quaralix.dachangcxdr | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay \
   -M "$root/src/main/AndroidManifest.xml" \
-  -S "$root/src/main/res" "${resdirs[@]}" \
+  -S "$root/src/main/res" "${resdirs[@]}" -A "$root/src/main/assets" \
   -I "$framework" \
   -J "$rdir" --extra-packages "$extra" \
   -F "$target/resources.ap_"
@@ -64,4 +64,5 @@ cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
 android_custom_package=com.quaralix.dachangcxdr
+android_merged_assets=$root/src/main/assets
 PROPS

@@ -24,7 +24,7 @@ public class Initializer implements androidx.startup.Initializer<Object> {
     public Object create(@NonNull Context context) {
         // Utils.init must come first, because Utils.getApp on the next line returns the
         // Application set up here.
-        Utils.init(context);
+        Utils.init((Application) context.getApplicationContext());
         Application application = Utils.getApp();
         //activity 生命周期回调
         application.registerActivityLifecycleCallbacks(AppStatusManager.getInstance());

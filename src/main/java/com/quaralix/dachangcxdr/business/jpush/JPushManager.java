@@ -84,7 +84,7 @@ public class JPushManager {
      * 上传推送Id
      */
     public void setPushId() {
-        final APIService.Builder builder = APIService.Builder.getInstance();
+        final APIService builder = APIService.Builder.getInstance();
         // The registration ID is encrypted before upload. The request runs on the io scheduler and
         // has no success or error handler.
         builder.setPushId(SafeUtils.encryptHttp(SPManager.getInstance().getJpushRegistrationId()), "").subscribeOn(Schedulers.io()).subscribe();

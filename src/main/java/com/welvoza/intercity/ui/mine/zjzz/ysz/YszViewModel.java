@@ -23,16 +23,13 @@ public class YszViewModel extends BaseViewModel<UiActivityBaseBinding, YszActivi
     @Override
     protected void init() {
         // Only rows with transType 2 or 5 react to a tap. Other rows are ignored.
-        getmView().getAdapter().setOnItemClickListener(new BaseRecyclerViewAdapter.OnItemClickListener<DriverCardCarsBean>() {
-            @Override
-            public void onItemClick(int layoutPosition, DriverCardCarsBean data) {
+        getmView().getAdapter().setOnItemClickListener((layoutPosition, data) -> {
 
                 if (data.getTransType()==2 || data.getTransType()==5){
                     // Opens UpActivity for this car's carInfoId, passing 2 as its third argument.
                     UpActivity.start(getmView().getActivity(),data.getCarInfoId(),2);
                 }
 
-            }
         });
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for AMap navi's NaviInfo: only named by navigation listeners here; the stand-in never sends one.
+package com.amap.api.navi.model;
+
+public class NaviInfo {
+}

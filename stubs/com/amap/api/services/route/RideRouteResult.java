@@ -1,0 +1,5 @@
+// Stand-in for AMap search's RideRouteResult: only named by the route listener here (only drive routes are asked for).
+package com.amap.api.services.route;
+
+public class RideRouteResult {
+}
