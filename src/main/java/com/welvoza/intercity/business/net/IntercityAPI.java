@@ -13,6 +13,7 @@ public class IntercityAPI {
     public final static String getCarList="/intercity/api/intercity/driver/index/getCarList"; //查询司机车辆列表
     public final static String getStartingTravelInfo="/intercity/api/intercity/driver/travel/getStartingTravelInfo"; //查询所有正在进行中的行程
     public final static String getOrderListMonth="/intercity/api/intercity/driver/work/getOrderListMonth";//根据班次ID，查询订单列表
+    public final static String tripList="/intercity/api/intercity/driver/work/tripList";//查询班次列表
     public final static String findTripInfo="/intercity/api/intercity/driver/travel/findTripInfo";//查询班次详情
     public final static String findTravelList="/intercity/api/intercity/driver/travel/findTravelList";//查询我的班次
     public final static String findTravelStatusForMonth="/intercity/api/intercity/driver/travel/findTravelStatusForMonth";//根据出发日期，返回月度班次列表

@@ -254,12 +254,12 @@ public class API {
                 url_root_ip = "https://203.0.113.12/";
                 setStaticVariableInit();
                 break;
-            // INPUT does not touch url_root_ip. It keeps the value from an earlier environment, or
-            // "" if none was set.
+            // INPUT points both url_root and url_root_ip at the given address.
             case INPUT:
                 // The caller's string is used as given. It should end in "/" because paths are
                 // appended straight onto it.
                 API.url_root = url_root;
+                url_root_ip = url_root;
                 setStaticVariableInit();
                 break;
         }

@@ -139,7 +139,7 @@ public class IncomeAdapter extends BaseRecyclerViewAdapter<AccountJournalIncomeB
 
             // The divider is hidden on the last row and on a row that ends its month. The size
             // check runs first, so position + 1 is never read past the end.
-            if (position == getData().size() - 1 || getItemViewType(position + 1) == 0) {
+            if (position == getData().size() - 1 || IncomeAdapter.this.getItemViewType(position + 1) == 0) {
                 //最后一个 || 之后是 group
                 mBinding.divider.setVisibility(View.GONE);
             } else {

@@ -131,7 +131,7 @@ public class IncomeAdapter extends BaseRecyclerViewAdapter<IncomeBean.ListBean> 
 
             // The divider is hidden on the last row and on any row just before a month header. For
             // rows [G, A, B, G, C], only A shows a divider.
-            if (position == getData().size() - 1 || getItemViewType(position + 1) == VIEW_TYPE_GROUP) {
+            if (position == getData().size() - 1 || IncomeAdapter.this.getItemViewType(position + 1) == VIEW_TYPE_GROUP) {
                 mBinding.divider.setVisibility(View.GONE);
             } else {
                 mBinding.divider.setVisibility(View.VISIBLE);

@@ -98,7 +98,7 @@ public class IncomeAdapter extends BaseRecyclerViewAdapter<AccountJournalIncomeB
             if (position != getData().size() - 1) {
                 // The divider is hidden before a group header and on the last item, so each month
                 // block ends without a line.
-                if (getItemViewType(position + 1) == VIEW_TYPE_GROUP) {
+                if (IncomeAdapter.this.getItemViewType(position + 1) == VIEW_TYPE_GROUP) {
                     mBinding.divider.setVisibility(View.GONE);
                 } else {
                     mBinding.divider.setVisibility(View.VISIBLE);

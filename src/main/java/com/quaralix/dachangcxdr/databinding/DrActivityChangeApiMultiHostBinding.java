@@ -1,0 +1,52 @@
+package com.quaralix.dachangcxdr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quaralix.dachangcxdr.R;
+
+public abstract class DrActivityChangeApiMultiHostBinding extends ViewDataBinding {
+  protected DrActivityChangeApiMultiHostBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DrActivityChangeApiMultiHostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DrActivityChangeApiMultiHostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DrActivityChangeApiMultiHostBinding>inflateInternal(inflater, R.layout.dr_activity_change_api_multi_host, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DrActivityChangeApiMultiHostBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DrActivityChangeApiMultiHostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DrActivityChangeApiMultiHostBinding>inflateInternal(inflater, R.layout.dr_activity_change_api_multi_host, null, false, component);
+  }
+
+  public static DrActivityChangeApiMultiHostBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DrActivityChangeApiMultiHostBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DrActivityChangeApiMultiHostBinding)bind(component, view, R.layout.dr_activity_change_api_multi_host);
+  }
+}

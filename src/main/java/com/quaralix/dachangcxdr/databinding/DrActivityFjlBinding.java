@@ -1,0 +1,52 @@
+package com.quaralix.dachangcxdr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quaralix.dachangcxdr.R;
+
+public abstract class DrActivityFjlBinding extends ViewDataBinding {
+  protected DrActivityFjlBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DrActivityFjlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DrActivityFjlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DrActivityFjlBinding>inflateInternal(inflater, R.layout.dr_activity_fjl, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DrActivityFjlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DrActivityFjlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DrActivityFjlBinding>inflateInternal(inflater, R.layout.dr_activity_fjl, null, false, component);
+  }
+
+  public static DrActivityFjlBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DrActivityFjlBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DrActivityFjlBinding)bind(component, view, R.layout.dr_activity_fjl);
+  }
+}

@@ -1,0 +1,52 @@
+package com.quaralix.dachangcxdr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quaralix.dachangcxdr.R;
+
+public abstract class DrActivityFundHistoryBinding extends ViewDataBinding {
+  protected DrActivityFundHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DrActivityFundHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DrActivityFundHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DrActivityFundHistoryBinding>inflateInternal(inflater, R.layout.dr_activity_fund_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DrActivityFundHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DrActivityFundHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DrActivityFundHistoryBinding>inflateInternal(inflater, R.layout.dr_activity_fund_history, null, false, component);
+  }
+
+  public static DrActivityFundHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DrActivityFundHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DrActivityFundHistoryBinding)bind(component, view, R.layout.dr_activity_fund_history);
+  }
+}

@@ -1,0 +1,123 @@
+package com.quaralix.dachangcxdr.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quaralix.dachangcxdr.BR;
+
+public class DrActivityZjzzBindingImpl extends DrActivityZjzzBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.ll_xcz, 1);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.ll_ysz, 2);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_jsz_ck, 3);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_jsz_status, 4);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_sfz_ck, 5);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_sfz_status, 6);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_xcz_ck, 7);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_xcz_status, 8);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_xcz_up, 9);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_yhk_ck, 10);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_yhk_qbd, 11);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_yhk_status, 12);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_ysz_ck, 13);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_ysz_status, 14);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_ysz_up, 15);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_zgz_ck, 16);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_zgz_status, 17);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_zgz_up, 18);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public DrActivityZjzzBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    private DrActivityZjzzBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

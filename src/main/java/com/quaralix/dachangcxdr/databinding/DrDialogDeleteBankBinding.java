@@ -1,0 +1,67 @@
+package com.quaralix.dachangcxdr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quaralix.dachangcxdr.R;
+
+public abstract class DrDialogDeleteBankBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvEnsure;
+
+  protected DrDialogDeleteBankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvEnsure) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvContent = tvContent;
+    this.tvEnsure = tvEnsure;
+  }
+
+  @NonNull
+  public static DrDialogDeleteBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DrDialogDeleteBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DrDialogDeleteBankBinding>inflateInternal(inflater, R.layout.dr_dialog_delete_bank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DrDialogDeleteBankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DrDialogDeleteBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DrDialogDeleteBankBinding>inflateInternal(inflater, R.layout.dr_dialog_delete_bank, null, false, component);
+  }
+
+  public static DrDialogDeleteBankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DrDialogDeleteBankBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DrDialogDeleteBankBinding)bind(component, view, R.layout.dr_dialog_delete_bank);
+  }
+}

@@ -1,0 +1,77 @@
+package com.quaralix.dachangcxdr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quaralix.dachangcxdr.R;
+
+public abstract class DrItemDialogBankOnlineBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBankLogo;
+
+  @NonNull
+  public final android.widget.ImageView ivYes;
+
+  @NonNull
+  public final android.widget.LinearLayout llBankChoose;
+
+  @NonNull
+  public final android.widget.TextView tvBankName;
+
+  @NonNull
+  public final android.widget.TextView tvBankNumber;
+
+  protected DrItemDialogBankOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivBankLogo,
+      android.widget.ImageView ivYes,
+      android.widget.LinearLayout llBankChoose,
+      android.widget.TextView tvBankName,
+      android.widget.TextView tvBankNumber) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBankLogo = ivBankLogo;
+    this.ivYes = ivYes;
+    this.llBankChoose = llBankChoose;
+    this.tvBankName = tvBankName;
+    this.tvBankNumber = tvBankNumber;
+  }
+
+  @NonNull
+  public static DrItemDialogBankOnlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DrItemDialogBankOnlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DrItemDialogBankOnlineBinding>inflateInternal(inflater, R.layout.dr_item_dialog_bank_online, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DrItemDialogBankOnlineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DrItemDialogBankOnlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DrItemDialogBankOnlineBinding>inflateInternal(inflater, R.layout.dr_item_dialog_bank_online, null, false, component);
+  }
+
+  public static DrItemDialogBankOnlineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DrItemDialogBankOnlineBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DrItemDialogBankOnlineBinding)bind(component, view, R.layout.dr_item_dialog_bank_online);
+  }
+}

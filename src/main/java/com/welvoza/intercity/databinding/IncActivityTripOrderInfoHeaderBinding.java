@@ -1,0 +1,82 @@
+package com.welvoza.intercity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvoza.intercity.R;
+
+public abstract class IncActivityTripOrderInfoHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvAmount;
+
+  @NonNull
+  public final android.widget.TextView tvDddd;
+
+  @NonNull
+  public final android.widget.TextView tvEnd;
+
+  @NonNull
+  public final android.widget.TextView tvPerson;
+
+  @NonNull
+  public final android.widget.TextView tvStart;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  protected IncActivityTripOrderInfoHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvAmount,
+      android.widget.TextView tvDddd,
+      android.widget.TextView tvEnd,
+      android.widget.TextView tvPerson,
+      android.widget.TextView tvStart,
+      android.widget.TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAmount = tvAmount;
+    this.tvDddd = tvDddd;
+    this.tvEnd = tvEnd;
+    this.tvPerson = tvPerson;
+    this.tvStart = tvStart;
+    this.tvTime = tvTime;
+  }
+
+  @NonNull
+  public static IncActivityTripOrderInfoHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncActivityTripOrderInfoHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncActivityTripOrderInfoHeaderBinding>inflateInternal(inflater, R.layout.inc_activity_trip_order_info_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncActivityTripOrderInfoHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncActivityTripOrderInfoHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncActivityTripOrderInfoHeaderBinding>inflateInternal(inflater, R.layout.inc_activity_trip_order_info_header, null, false, component);
+  }
+
+  public static IncActivityTripOrderInfoHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncActivityTripOrderInfoHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncActivityTripOrderInfoHeaderBinding)bind(component, view, R.layout.inc_activity_trip_order_info_header);
+  }
+}
