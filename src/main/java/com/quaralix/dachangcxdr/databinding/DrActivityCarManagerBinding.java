@@ -13,11 +13,16 @@ import com.quaralix.dachangcxdr.R;
 
 public abstract class DrActivityCarManagerBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout fragContainer;
+
+  @NonNull
   public final android.widget.TextView tvAddCar;
 
   protected DrActivityCarManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout fragContainer,
       android.widget.TextView tvAddCar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fragContainer = fragContainer;
     this.tvAddCar = tvAddCar;
   }
 

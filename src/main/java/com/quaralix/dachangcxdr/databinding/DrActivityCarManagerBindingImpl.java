@@ -17,7 +17,8 @@ public class DrActivityCarManagerBindingImpl extends DrActivityCarManagerBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_add_car, 1);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.frag_container, 1);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_add_car, 2);
     }
     // views
     @NonNull
@@ -28,11 +29,12 @@ public class DrActivityCarManagerBindingImpl extends DrActivityCarManagerBinding
     // Inverse Binding Event Handlers
 
     public DrActivityCarManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DrActivityCarManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

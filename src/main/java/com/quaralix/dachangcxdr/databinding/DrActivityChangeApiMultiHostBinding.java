@@ -12,8 +12,53 @@ import androidx.databinding.ViewDataBinding;
 import com.quaralix.dachangcxdr.R;
 
 public abstract class DrActivityChangeApiMultiHostBinding extends ViewDataBinding {
-  protected DrActivityChangeApiMultiHostBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText address;
+
+  @NonNull
+  public final android.widget.TextView apiTitle;
+
+  @NonNull
+  public final android.widget.Button btn01;
+
+  @NonNull
+  public final android.widget.Button btn02;
+
+  @NonNull
+  public final android.widget.Button btn03;
+
+  @NonNull
+  public final android.widget.Button btn04;
+
+  @NonNull
+  public final android.widget.Button btn05;
+
+  @NonNull
+  public final android.widget.EditText ip;
+
+  @NonNull
+  public final android.widget.EditText port;
+
+  protected DrActivityChangeApiMultiHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText address,
+      android.widget.TextView apiTitle,
+      android.widget.Button btn01,
+      android.widget.Button btn02,
+      android.widget.Button btn03,
+      android.widget.Button btn04,
+      android.widget.Button btn05,
+      android.widget.EditText ip,
+      android.widget.EditText port) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.address = address;
+    this.apiTitle = apiTitle;
+    this.btn01 = btn01;
+    this.btn02 = btn02;
+    this.btn03 = btn03;
+    this.btn04 = btn04;
+    this.btn05 = btn05;
+    this.ip = ip;
+    this.port = port;
   }
 
   @NonNull

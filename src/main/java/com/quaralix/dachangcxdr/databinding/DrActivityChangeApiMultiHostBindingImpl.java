@@ -16,7 +16,16 @@ public class DrActivityChangeApiMultiHostBindingImpl extends DrActivityChangeApi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.address, 1);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.api_title, 2);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.btn01, 3);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.btn02, 4);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.btn03, 5);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.btn04, 6);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.btn05, 7);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.ip, 8);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.port, 9);
     }
     // views
     @NonNull
@@ -27,10 +36,19 @@ public class DrActivityChangeApiMultiHostBindingImpl extends DrActivityChangeApi
     // Inverse Binding Event Handlers
 
     public DrActivityChangeApiMultiHostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DrActivityChangeApiMultiHostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.quaralix.dachangcxdr.R;
 
 public abstract class DrActivityFjlBinding extends ViewDataBinding {
-  protected DrActivityFjlBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout fragContainer;
+
+  protected DrActivityFjlBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout fragContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fragContainer = fragContainer;
   }
 
   @NonNull

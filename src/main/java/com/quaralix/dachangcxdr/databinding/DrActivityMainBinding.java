@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.quaralix.dachangcxdr.R;
 
 public abstract class DrActivityMainBinding extends ViewDataBinding {
-  protected DrActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout activityMainFragContainer;
+
+  protected DrActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout activityMainFragContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.activityMainFragContainer = activityMainFragContainer;
   }
 
   @NonNull

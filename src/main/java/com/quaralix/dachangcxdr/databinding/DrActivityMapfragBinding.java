@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.quaralix.dachangcxdr.R;
 
 public abstract class DrActivityMapfragBinding extends ViewDataBinding {
-  protected DrActivityMapfragBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout rlMap;
+
+  protected DrActivityMapfragBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout rlMap) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlMap = rlMap;
   }
 
   @NonNull

@@ -15,10 +15,15 @@ public abstract class DrActivityMoreChooseModelBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView edtModel;
 
+  @NonNull
+  public final android.widget.FrameLayout fragContainer;
+
   protected DrActivityMoreChooseModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView edtModel) {
+      android.widget.TextView edtModel,
+      android.widget.FrameLayout fragContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtModel = edtModel;
+    this.fragContainer = fragContainer;
   }
 
   @NonNull

@@ -18,6 +18,7 @@ public class DrActivityMoreChooseModelBindingImpl extends DrActivityMoreChooseMo
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.edt_model, 1);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.frag_container, 2);
     }
     // views
     @NonNull
@@ -28,11 +29,12 @@ public class DrActivityMoreChooseModelBindingImpl extends DrActivityMoreChooseMo
     // Inverse Binding Event Handlers
 
     public DrActivityMoreChooseModelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DrActivityMoreChooseModelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

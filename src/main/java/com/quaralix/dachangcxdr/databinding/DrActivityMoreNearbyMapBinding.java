@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.quaralix.dachangcxdr.R;
 
 public abstract class DrActivityMoreNearbyMapBinding extends ViewDataBinding {
-  protected DrActivityMoreNearbyMapBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout fragMap;
+
+  protected DrActivityMoreNearbyMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout fragMap) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fragMap = fragMap;
   }
 
   @NonNull

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.quaralix.dachangcxdr.R;
 
 public abstract class DrActivityNoticeBinding extends ViewDataBinding {
-  protected DrActivityNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flFrag;
+
+  protected DrActivityNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout flFrag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flFrag = flFrag;
   }
 
   @NonNull

@@ -15,10 +15,15 @@ public abstract class DrActivityQuestionBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTxt;
 
+  @NonNull
+  public final android.webkit.WebView wbView;
+
   protected DrActivityQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvTxt) {
+      android.widget.TextView tvTxt,
+      android.webkit.WebView wbView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTxt = tvTxt;
+    this.wbView = wbView;
   }
 
   @NonNull

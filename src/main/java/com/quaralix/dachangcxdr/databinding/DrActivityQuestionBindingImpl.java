@@ -18,6 +18,7 @@ public class DrActivityQuestionBindingImpl extends DrActivityQuestionBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_txt, 1);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.wb_view, 2);
     }
     // views
     @NonNull
@@ -28,11 +29,12 @@ public class DrActivityQuestionBindingImpl extends DrActivityQuestionBinding  {
     // Inverse Binding Event Handlers
 
     public DrActivityQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DrActivityQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.webkit.WebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

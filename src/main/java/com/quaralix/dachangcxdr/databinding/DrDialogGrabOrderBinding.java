@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.quaralix.dachangcxdr.R;
 
 public abstract class DrDialogGrabOrderBinding extends ViewDataBinding {
-  protected DrDialogGrabOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView cancel;
+
+  @NonNull
+  public final android.widget.TextView sure;
+
+  @NonNull
+  public final android.widget.TextView tvOderTipsOne;
+
+  @NonNull
+  public final android.widget.TextView tvOderTipsTwo;
+
+  protected DrDialogGrabOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView cancel,
+      android.widget.TextView sure,
+      android.widget.TextView tvOderTipsOne,
+      android.widget.TextView tvOderTipsTwo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.sure = sure;
+    this.tvOderTipsOne = tvOderTipsOne;
+    this.tvOderTipsTwo = tvOderTipsTwo;
   }
 
   @NonNull

@@ -16,7 +16,11 @@ public class DrDialogGrabOrderBindingImpl extends DrDialogGrabOrderBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.cancel, 1);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.sure, 2);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_oder_tips_one, 3);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_oder_tips_two, 4);
     }
     // views
     @NonNull
@@ -27,10 +31,14 @@ public class DrDialogGrabOrderBindingImpl extends DrDialogGrabOrderBinding  {
     // Inverse Binding Event Handlers
 
     public DrDialogGrabOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DrDialogGrabOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

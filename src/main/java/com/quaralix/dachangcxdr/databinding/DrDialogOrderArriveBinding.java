@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.quaralix.dachangcxdr.R;
 
 public abstract class DrDialogOrderArriveBinding extends ViewDataBinding {
-  protected DrDialogOrderArriveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvClose;
+
+  @NonNull
+  public final android.widget.TextView tvEnsure;
+
+  @NonNull
+  public final android.widget.TextView tvEnsureOffline;
+
+  protected DrDialogOrderArriveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvClose,
+      android.widget.TextView tvEnsure,
+      android.widget.TextView tvEnsureOffline) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvClose = tvClose;
+    this.tvEnsure = tvEnsure;
+    this.tvEnsureOffline = tvEnsureOffline;
   }
 
   @NonNull

@@ -16,7 +16,10 @@ public class DrDialogOrderArriveBindingImpl extends DrDialogOrderArriveBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_close, 1);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_ensure, 2);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.tv_ensure_offline, 3);
     }
     // views
     @NonNull
@@ -27,10 +30,13 @@ public class DrDialogOrderArriveBindingImpl extends DrDialogOrderArriveBinding  
     // Inverse Binding Event Handlers
 
     public DrDialogOrderArriveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DrDialogOrderArriveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.quaralix.dachangcxdr.R;
 
 public abstract class DrDialogRevervationOrderBinding extends ViewDataBinding {
-  protected DrDialogRevervationOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView cancel;
+
+  @NonNull
+  public final android.widget.TextView sure;
+
+  protected DrDialogRevervationOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView cancel,
+      android.widget.TextView sure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.sure = sure;
   }
 
   @NonNull

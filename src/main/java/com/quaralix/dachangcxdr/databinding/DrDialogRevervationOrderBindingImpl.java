@@ -16,7 +16,9 @@ public class DrDialogRevervationOrderBindingImpl extends DrDialogRevervationOrde
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.cancel, 1);
+        sViewsWithIds.put(com.quaralix.dachangcxdr.R.id.sure, 2);
     }
     // views
     @NonNull
@@ -27,10 +29,12 @@ public class DrDialogRevervationOrderBindingImpl extends DrDialogRevervationOrde
     // Inverse Binding Event Handlers
 
     public DrDialogRevervationOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DrDialogRevervationOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

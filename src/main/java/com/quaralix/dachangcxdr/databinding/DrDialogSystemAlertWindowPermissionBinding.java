@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.quaralix.dachangcxdr.R;
 
 public abstract class DrDialogSystemAlertWindowPermissionBinding extends ViewDataBinding {
-  protected DrDialogSystemAlertWindowPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView sure;
+
+  protected DrDialogSystemAlertWindowPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView sure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sure = sure;
   }
 
   @NonNull

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.quaralix.dachangcxdr.R;
 
 public abstract class DrItemChooseCarColorBinding extends ViewDataBinding {
-  protected DrItemChooseCarColorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imgColor;
+
+  @NonNull
+  public final android.widget.TextView tvColor;
+
+  protected DrItemChooseCarColorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imgColor,
+      android.widget.TextView tvColor) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgColor = imgColor;
+    this.tvColor = tvColor;
   }
 
   @NonNull

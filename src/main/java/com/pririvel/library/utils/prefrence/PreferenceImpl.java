@@ -46,7 +46,8 @@ public class PreferenceImpl implements IPreference {
 
     @Override
     public String getString(String key) {
-        return mMMKV.decodeString(key);
+        // An unset key reads as "", so values such as request headers are never null.
+        return mMMKV.decodeString(key, "");
     }
 
     @Override

@@ -1,0 +1,324 @@
+package com.quaralix.dachangcxdr;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.quaralix.dachangcxdr.business.manager.SPManager;
+import com.quaralix.dachangcxdr.business.net.api.API;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * Runs the app as a user would under Robolectric: points it at the backend replacement through the
+ * app's own host setting, starts the manifest's launcher, follows the activities the app starts
+ * and finishes, and finds views by id name or text. Used by the start runner and the job tests.
+ */
+public class AppHarness {
+    public final BackendServer backend;
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+
+    public AppHarness() {
+        // The user allows every permission the app asks for.
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(app).grantPermissions(asked);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        // Robolectric keeps the app's singletons between tests of one class: start from a fresh install.
+        com.tencent.mmkv.MMKV.defaultMMKV().clearAll();
+        bindServices();
+        backend = BackendServer.start();
+        backend.reset();
+        backend.trustInThisJvm();
+        // As ChangeApiMultiHostActivity does it: debug mode with a host of type INPUT.
+        SPManager.getInstance().setDebugRelease(true);
+        API.initHost(app, API.HostType.INPUT, backend.url());
+    }
+
+    /** The services the manifest declares run for real when the app binds to them. */
+    @SuppressWarnings("unchecked")
+    private void bindServices() {
+        try {
+            android.content.pm.ServiceInfo[] services = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_SERVICES).services;
+            for (android.content.pm.ServiceInfo info : services) {
+                Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(info.name);
+                Intent intent = new Intent(app, cls);
+                android.os.IBinder binder = Robolectric.buildService(cls, intent).create().get().onBind(intent);
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the activity the manifest declares as launcher. */
+    public Activity launch() throws ClassNotFoundException {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        String name = found.get(0).activityInfo.name;
+        return start(new Intent(main).setClassName(app, name), -1);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent, int requestCode) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty() && !top().isFinishing()) {
+            ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+            below.pause();
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(c);
+        requestCodes.add(requestCode);
+        return c.get();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Lets background work and the main looper run for about the given time, following navigation. */
+    public void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+            Thread.sleep(25);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    private void follow() throws Exception {
+        Intent next;
+        while ((next = nextStarted()) != null) {
+            if (next.getComponent() == null) {
+                continue;
+            }
+            start(next, lastRequestCode);
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+            int code = requestCodes.remove(requestCodes.size() - 1);
+            Activity gone = done.get();
+            done.pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                Activity back = top();
+                if (code >= 0) {
+                    shadowOf(back).receiveResult(gone.getIntent(), shadowOf(gone).getResultCode(), shadowOf(gone).getResultIntent());
+                }
+                stack.get(stack.size() - 1).resume();
+            }
+        }
+    }
+
+    private int lastRequestCode = -1;
+
+    private Intent nextStarted() {
+        Activity t = top();
+        if (t != null) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(t).getNextStartedActivityForResult();
+            if (r != null) {
+                lastRequestCode = r.requestCode;
+                return r.intent;
+            }
+        }
+        lastRequestCode = -1;
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    public void back() throws Exception {
+        top().onBackPressed();
+        settle(300);
+    }
+
+    /** The root the user sees on top: a showing dialog, else the foreground activity. */
+    public View screen() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            return d.getWindow().getDecorView();
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    public View find(String idNameOrText) {
+        View root = screen();
+        int id = app.getResources().getIdentifier(idNameOrText, "id", app.getPackageName());
+        if (id != 0) {
+            View v = findId(root, id);
+            if (v != null) {
+                return v;
+            }
+        }
+        View v = findText(root, idNameOrText);
+        if (v == null) {
+            throw new AssertionError("no view '" + idNameOrText + "' on " + describe());
+        }
+        return v;
+    }
+
+    /** Children a user can see: of a pager only the current page. */
+    private static List<View> shown(ViewGroup g) {
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (g instanceof androidx.viewpager.widget.ViewPager && c.getLeft() - g.getPaddingLeft()
+                    != ((androidx.viewpager.widget.ViewPager) g).getCurrentItem() * (g.getWidth() + ((androidx.viewpager.widget.ViewPager) g).getPageMargin())) {
+                continue;
+            }
+            out.add(c);
+        }
+        return out;
+    }
+
+    private static View findId(View v, int id) {
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (View c : shown((ViewGroup) v)) {
+                View f = findId(c, id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if ((v instanceof TextView && text.contentEquals(((TextView) v).getText()))
+                || text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (View c : shown((ViewGroup) v)) {
+                View f = findText(c, text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void tap(String idNameOrText) throws Exception {
+        View v = find(idNameOrText);
+        // An item of a list or grid is tapped through its AdapterView.
+        View child = v;
+        while (!child.isClickable() && child.getParent() instanceof View && !(child.getParent() instanceof android.widget.AdapterView)) {
+            child = (View) child.getParent();
+        }
+        if (!child.isClickable() && child.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) child.getParent();
+            int pos = list.getPositionForView(child);
+            list.performItemClick(child, pos, list.getItemIdAtPosition(pos));
+        } else {
+            (child.isClickable() ? child : v).performClick();
+        }
+        settle(600);
+    }
+
+    /** Taps the link (a ClickableSpan) with the given text inside a text on screen. */
+    public void tapLink(String linkText) throws Exception {
+        for (TextView t : textViews(screen(), new ArrayList<>())) {
+            CharSequence cs = t.getText();
+            if (cs instanceof android.text.Spanned) {
+                android.text.Spanned sp = (android.text.Spanned) cs;
+                for (android.text.style.ClickableSpan span : sp.getSpans(0, sp.length(), android.text.style.ClickableSpan.class)) {
+                    if (linkText.contentEquals(cs.subSequence(sp.getSpanStart(span), sp.getSpanEnd(span)))) {
+                        span.onClick(t);
+                        settle(600);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no link '" + linkText + "' on " + describe());
+    }
+
+    private static List<TextView> textViews(View v, List<TextView> out) {
+        if (v instanceof TextView) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (View c : shown((ViewGroup) v)) {
+                textViews(c, out);
+            }
+        }
+        return out;
+    }
+
+    /** Signs in through the login screen (privacy agreed first) and waits for the next screen. */
+    public void signIn(String phone, String password) throws Exception {
+        launch();
+        settle(300);
+        tap("agree");
+        type("edit_phone", phone);
+        type("ed_pwd", password);
+        ((android.widget.CheckBox) find("cb_agreement")).setChecked(true);
+        tap("btn_login");
+        settle(2500);
+    }
+
+    public void type(String idName, String text) throws Exception {
+        ((EditText) find(idName)).setText(text);
+        settle(100);
+    }
+
+    /** The texts on screen, in layout order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(screen(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (View c : shown((ViewGroup) v)) {
+                collect(c, out);
+            }
+        }
+    }
+
+    public String describe() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return "activity=" + (top() == null ? null : top().getClass().getSimpleName())
+                + (d != null && d.isShowing() ? " dialog=" + d.getClass().getSimpleName() : "")
+                + " toast=" + ShadowToast.getTextOfLatestToast()
+                + " texts=" + texts();
+    }
+}
