@@ -1,0 +1,81 @@
+package com.quaralix.dachangcxdr.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.quaralix.dachangcxdr.AppHarness;
+import com.quaralix.dachangcxdr.business.manager.SPManager;
+import com.quaralix.dachangcxdr.ui.mine.carmanager.addcar.AddCarActivity;
+import com.quaralix.dachangcxdr.ui.mine.wallet.join.WalletJoinActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 7-12: the main shell, going online and offline, dashboard, promotions, menu grid, reservations. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    @Test
+    public void driverGoesOnlineAndOfflineFromTheDashboard() throws Exception {
+        AppHarness h = new AppHarness();
+        h.signIn("13800138000", "123456");
+        assertEquals(MainActivity.class, h.top().getClass());
+        h.tap("✕");
+        assertTrue(h.texts().contains("85.20"));
+        h.tap("出车");
+        h.settle(1500);
+        assertTrue(SPManager.getInstance().isOnline());
+        h.tap("收车");
+        h.settle(1500);
+        assertFalse(SPManager.getInstance().isOnline());
+    }
+
+    @Test
+    public void aFrozenDriverCannotGoOnline() throws Exception {
+        AppHarness h = new AppHarness();
+        h.signIn("13800138002", "123456");
+        h.tap("✕");
+        h.tap("出车");
+        h.settle(1500);
+        assertFalse(SPManager.getInstance().isOnline());
+        assertTrue(h.describe(), ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aDriverWithoutACarIsSentToAddOne() throws Exception {
+        AppHarness h = new AppHarness();
+        h.signIn("13800138003", "123456");
+        h.tap("✕");
+        h.tap("出车");
+        h.settle(1500);
+        assertFalse(SPManager.getInstance().isOnline());
+        h.tap("确定");
+        assertEquals(h.describe(), AddCarActivity.class, h.top().getClass());
+    }
+
+    @Test
+    public void aNewDriverSeesThePromotionsAndTheReservationReminder() throws Exception {
+        AppHarness h = new AppHarness();
+        h.signIn("13800138001", "123456");
+        h.tap("开始");
+        h.settle(3000);
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            shown.add(d.getClass().getSimpleName());
+        }
+        assertTrue(shown.toString(), shown.contains("NewPersionDialog"));
+        assertTrue(shown.toString(), shown.contains("TQDialog"));
+    }
+
+    @Test
+    public void aMenuTileOpensItsScreen() throws Exception {
+        AppHarness h = new AppHarness();
+        h.signIn("13800138000", "123456");
+        h.tap("✕");
+        h.tap("钱包");
+        assertEquals(WalletJoinActivity.class, h.top().getClass());
+    }
+}
