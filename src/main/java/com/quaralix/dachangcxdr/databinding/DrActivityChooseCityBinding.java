@@ -13,7 +13,7 @@ import com.quaralix.dachangcxdr.R;
 
 public abstract class DrActivityChooseCityBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView edtCity;
+  public final android.widget.EditText edtCity;
 
   @NonNull
   public final me.yokeyword.indexablerv.IndexableLayout indexLayout;
@@ -22,7 +22,7 @@ public abstract class DrActivityChooseCityBinding extends ViewDataBinding {
   public final android.widget.TextView tvNoCity;
 
   protected DrActivityChooseCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView edtCity,
+      android.widget.EditText edtCity,
       me.yokeyword.indexablerv.IndexableLayout indexLayout,
       android.widget.TextView tvNoCity) {
     super(_bindingComponent, _root, _localFieldCount);

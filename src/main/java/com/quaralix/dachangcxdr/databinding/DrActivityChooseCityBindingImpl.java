@@ -34,7 +34,7 @@ public class DrActivityChooseCityBindingImpl extends DrActivityChooseCityBinding
     }
     private DrActivityChooseCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (me.yokeyword.indexablerv.IndexableLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -13,13 +13,13 @@ import com.quaralix.dachangcxdr.R;
 
 public abstract class DrActivityMoreChooseModelBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView edtModel;
+  public final android.widget.EditText edtModel;
 
   @NonNull
   public final android.widget.FrameLayout fragContainer;
 
   protected DrActivityMoreChooseModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView edtModel,
+      android.widget.EditText edtModel,
       android.widget.FrameLayout fragContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtModel = edtModel;

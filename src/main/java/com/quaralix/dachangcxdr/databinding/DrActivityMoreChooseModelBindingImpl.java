@@ -33,7 +33,7 @@ public class DrActivityMoreChooseModelBindingImpl extends DrActivityMoreChooseMo
     }
     private DrActivityMoreChooseModelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

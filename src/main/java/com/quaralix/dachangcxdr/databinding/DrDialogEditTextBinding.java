@@ -19,12 +19,12 @@ public abstract class DrDialogEditTextBinding extends ViewDataBinding {
   public final android.widget.TextView btnConfirm;
 
   @NonNull
-  public final android.widget.TextView edtText;
+  public final android.widget.EditText edtText;
 
   protected DrDialogEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnCancel,
       android.widget.TextView btnConfirm,
-      android.widget.TextView edtText) {
+      android.widget.EditText edtText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;

@@ -14,7 +14,7 @@ import com.quaralix.dachangcxdr.R;
 
 public abstract class DrFragLeaveBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView edTelephone;
+  public final android.widget.EditText edTelephone;
 
   @NonNull
   public final android.widget.ImageView ivCaptainLeave;
@@ -47,7 +47,7 @@ public abstract class DrFragLeaveBinding extends ViewDataBinding {
   protected com.quaralix.dachangcxdr.ui.mine.attendance.leave.fragment.leave.LeaveFragViewModel mViewModel;
 
   protected DrFragLeaveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView edTelephone,
+      android.widget.EditText edTelephone,
       android.widget.ImageView ivCaptainLeave,
       android.widget.ImageView ivLeavePic,
       android.widget.TextView leaveType,

@@ -65,7 +65,7 @@ public class DrFragLeaveBindingImpl extends DrFragLeaveBinding  {
     }
     private DrFragLeaveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.TextView) bindings[10]

@@ -14,13 +14,13 @@ import com.quaralix.dachangcxdr.R;
 
 public abstract class DrHeaderChooseAddressBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView edtBankName;
+  public final android.widget.EditText edtBankName;
 
   @Bindable
   protected com.quaralix.dachangcxdr.ui.chooseaddress.ChooseAddressViewModel mViewModel;
 
   protected DrHeaderChooseAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView edtBankName) {
+      android.widget.EditText edtBankName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edtBankName = edtBankName;
   }
