@@ -68,6 +68,8 @@ public class HomeScreenTest {
         }
         assertTrue(shown.toString(), shown.contains("NewPersionDialog"));
         assertTrue(shown.toString(), shown.contains("TQDialog"));
+        // the reservation due within the hour brings its reminder
+        assertTrue(shown.toString(), shown.contains("MaterialSelfTextSizeDialog"));
     }
 
     @Test
