@@ -93,6 +93,8 @@ public final class BackendServer {
         HomeApi.register(this);
         Orders.register(this);
         MineApi.register(this);
+        Dispatch.register(this);
+        HistoryApi.register(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -139,6 +141,39 @@ public final class BackendServer {
         if (d != null) {
             sockets.push(d.get("id").getAsInt(), json);
         }
+    }
+
+    /**
+     * Creates a real-time order near the driver with that phone, offered to that driver with the
+     * pattern (1 taken at once, 2 assigned, 4 to grab), and pushes it through the websocket as a
+     * PUSH of title 1. Returns the order id, or null for an unknown phone.
+     */
+    public String dispatchOrder(String phone, int pattern) {
+        String push;
+        int id;
+        String orderId;
+        synchronized (this) {
+            JsonObject d = store.driverByPhone(phone);
+            if (d == null) {
+                return null;
+            }
+            id = d.get("id").getAsInt();
+            push = Dispatch.create(store, d, pattern);
+            JsonArray orders = store.data.getAsJsonArray("orders");
+            orderId = orders.get(orders.size() - 1).getAsJsonObject().get("id").getAsString();
+        }
+        sockets.push(id, push);
+        return orderId;
+    }
+
+    /** The order's field as the server keeps it (status, amount, realDistance, driverId, ...), or null. */
+    public synchronized String order(String orderId, String field) {
+        for (JsonObject o : store.all("orders")) {
+            if (o.get("id").getAsString().equals(orderId)) {
+                return o.has(field) ? o.get(field).getAsString() : null;
+            }
+        }
+        return null;
     }
 
     /** Whether the driver with that phone has the websocket open (pushes reach only open sockets). */

@@ -122,6 +122,7 @@ final class HomeApi {
             o.addProperty("img", Store.str(n, "img"));
             o.addProperty("url", Store.str(n, "url"));
             o.addProperty("create_time", format(MINUTE, Store.num(n, "time")));
+            o.addProperty("start_time", format(MINUTE, Store.num(n, "time")));
             o.addProperty("serType", Store.num(n, "serType"));
             o.addProperty("skipType", Store.num(n, "skipType"));
             o.addProperty("isUnread", isRead(n, c.driver) ? 0 : 1);

@@ -121,6 +121,13 @@ public class AppHarness {
             }
             start(next, lastRequestCode);
         }
+        // A screen that finished under another one (it started the next and closed) is destroyed too.
+        for (int i = stack.size() - 2; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                requestCodes.remove(i);
+                stack.remove(i).stop().destroy();
+            }
+        }
         while (!stack.isEmpty() && top().isFinishing()) {
             ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
             int code = requestCodes.remove(requestCodes.size() - 1);
@@ -144,6 +151,8 @@ public class AppHarness {
             org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(t).getNextStartedActivityForResult();
             if (r != null) {
                 lastRequestCode = r.requestCode;
+                // Robolectric logs each start in both lists: drop its other entry so it starts once.
+                shadowOf(app).getNextStartedActivity();
                 return r.intent;
             }
         }

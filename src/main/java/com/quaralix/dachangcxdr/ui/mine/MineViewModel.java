@@ -33,6 +33,7 @@ import com.quaralix.dachangcxdr.ui.main.graborder.GrabOrderActivity;
 import com.quaralix.dachangcxdr.ui.mine.appealcenter.AppealCenterActivity;
 import com.quaralix.dachangcxdr.ui.mine.cancelcard.CancelCardActivity;
 import com.quaralix.dachangcxdr.ui.mine.carmanager.CarManagerActivity;
+import com.quaralix.dachangcxdr.ui.mine.heatmap.HeatMapActivity;
 import com.quaralix.dachangcxdr.ui.mine.faq.FAQActivity;
 import com.quaralix.dachangcxdr.ui.mine.helpTravel.HelpTravelActivity;
 import com.quaralix.dachangcxdr.ui.mine.myprerogative.MyPrerogativeActivity;
@@ -334,6 +335,9 @@ public class MineViewModel extends BaseViewModel<DrActivityMineBinding, MineActi
                 }
                 if (MenuCode.CANCELCARD.equals(bean.getCode())) { //取消单卡
                     jumpQXK();
+                }
+                if (MenuCode.HEATMAP.equals(bean.getCode())) { //热力图
+                    HeatMapActivity.start(getmView().getActivity());
                 }
             } else if (bean.getType() == 2) { //跳转到网页
                 jumpIn(bean.getUrl());

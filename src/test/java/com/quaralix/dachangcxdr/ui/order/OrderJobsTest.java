@@ -1,0 +1,143 @@
+package com.quaralix.dachangcxdr.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quaralix.dachangcxdr.AppHarness;
+import com.quaralix.dachangcxdr.business.manager.OrderManager;
+import com.quaralix.dachangcxdr.ui.order.single.gaode.GdSingleOrderActivity;
+import com.quaralix.dachangcxdr.ui.order.take.TakeOrderActivity;
+import com.quaralix.dachangcxdr.ui.widget.OrderSlideControllerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 13-15: an online driver receives a pushed order, takes or refuses it, and serves it. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+    private static final String DRIVER = "13800138000";
+    private AppHarness h;
+
+    @After
+    public void homeAgain() throws Exception {
+        System.clearProperty("amap.location.lat");
+        System.clearProperty("amap.location.lng");
+        // close this test's screens (their fare polls) and socket now, so nothing of it reaches the next test
+        if (h != null) {
+            for (int i = 0; i < 10 && h.top() != null; i++) {
+                h.top().finish();
+                h.settle(100);
+            }
+            h.backend.reset();
+            h.settle(500);
+        }
+    }
+
+    /** Signed in and online, with the websocket open. */
+    private AppHarness online() throws Exception {
+        // the app's singletons outlive a test: no order left taking or handled from the last one
+        OrderManager.getInstance().setIsTakingOrder(false);
+        OrderManager.getInstance().setHandlingOrder(null);
+        h = new AppHarness();
+        h.signIn(DRIVER, "123456");
+        h.tap("✕");
+        h.tap("出车");
+        h.settle(1500);
+        for (int i = 0; i < 20 && !h.backend.hasSocket(DRIVER); i++) {
+            h.settle(300);
+        }
+        assertTrue(h.describe(), h.backend.hasSocket(DRIVER));
+        return h;
+    }
+
+    /** Slides the order controller to its end (the slide's completion; its drag needs a laid-out width). */
+    private static void slide(AppHarness h) throws Exception {
+        OrderSlideControllerView v = (OrderSlideControllerView) h.find("sv_order_controller");
+        v.onSlideComplete(v);
+        // the wait step keeps its progress shown for two seconds
+        h.settle(2500);
+    }
+
+    @Test
+    public void aGrabOrderReachesTheTakeScreenAndIsTaken() throws Exception {
+        online();
+        String id = h.backend.dispatchOrder(DRIVER, 4);
+        h.settle(1500);
+        assertEquals(h.describe(), TakeOrderActivity.class, h.top().getClass());
+        assertTrue(h.describe(), h.texts().contains("实时（抢单）"));
+        h.tap("ll_take_order");
+        h.tap("sure");
+        h.settle(1500);
+        assertEquals(h.describe(), GdSingleOrderActivity.class, h.top().getClass());
+        assertEquals("2", h.backend.order(id, "status"));
+        assertEquals(id, OrderManager.getInstance().getHandlingOrder().getId());
+    }
+
+    @Test
+    public void aRefusedOrderIsLeftAndItsRepeatedPushDropped() throws Exception {
+        online();
+        String id = h.backend.dispatchOrder(DRIVER, 4);
+        h.settle(1500);
+        h.find("im_close").performClick();
+        // the screen closes at once; its refusal goes out while the system tears the screen down
+        Thread.sleep(500);
+        h.settle(1000);
+        assertNotEquals(h.describe(), TakeOrderActivity.class, h.top().getClass());
+        assertEquals("1", h.backend.order(id, "status"));
+        assertEquals(null, h.backend.order(id, "offeredTo"));
+        h.backend.pushToDriver(DRIVER, h.backend.order(id, "push"));
+        h.settle(1500);
+        assertNotEquals(h.describe(), TakeOrderActivity.class, h.top().getClass());
+    }
+
+    @Test
+    public void aDispatchedOrderIsTakenByTheAppAtOnce() throws Exception {
+        online();
+        String id = h.backend.dispatchOrder(DRIVER, 1);
+        h.settle(1500);
+        assertEquals(h.describe(), TakeOrderActivity.class, h.top().getClass());
+        assertEquals("2", h.backend.order(id, "status"));
+        assertTrue(h.describe(), h.texts().contains("去接乘客"));
+    }
+
+    @Test
+    public void anAssignedOrderIsServedToSettlement() throws Exception {
+        online();
+        String id = h.backend.dispatchOrder(DRIVER, 2);
+        h.settle(1500);
+        h.tap("ll_take_order");
+        h.settle(1500);
+        assertEquals(h.describe(), GdSingleOrderActivity.class, h.top().getClass());
+        slide(h);
+        assertEquals(h.describe(), "7", h.backend.order(id, "status"));
+        slide(h);
+        assertEquals(h.describe(), "3", h.backend.order(id, "status"));
+        // the car drives about 5 km north
+        System.setProperty("amap.location.lat", "30.3200");
+        h.settle(6000);
+        slide(h);
+        h.tap("tv_ensure");
+        h.settle(2000);
+        assertEquals(h.describe(), "5", h.backend.order(id, "status"));
+        assertTrue(h.backend.order(id, "amount"), Double.parseDouble(h.backend.order(id, "amount")) >= 10);
+        assertNotEquals(h.describe(), GdSingleOrderActivity.class, h.top().getClass());
+    }
+
+    @Test
+    public void aTakenOrderIsCancelledWithACancelCard() throws Exception {
+        online();
+        String id = h.backend.dispatchOrder(DRIVER, 2);
+        h.settle(1500);
+        h.tap("ll_take_order");
+        h.settle(1500);
+        h.tap("order_cancel");
+        assertTrue(h.describe(), h.texts().contains("确认取消后将消耗一张取消卡"));
+        h.tap("sure");
+        h.settle(1000);
+        assertEquals("6", h.backend.order(id, "status"));
+        assertNotEquals(h.describe(), GdSingleOrderActivity.class, h.top().getClass());
+    }
+}
