@@ -39,7 +39,14 @@ public class AppHarness {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
 
+    /** The harness of the test before: its screens and requests end before this one starts. */
+    private static AppHarness last;
+
     public AppHarness() {
+        if (last != null) {
+            last.close();
+        }
+        last = this;
         // The user allows every permission the app asks for.
         try {
             String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -57,6 +64,21 @@ public class AppHarness {
         // As ChangeApiMultiHostActivity does it: debug mode with a host of type INPUT.
         SPManager.getInstance().setDebugRelease(true);
         API.initHost(app, API.HostType.INPUT, backend.url());
+    }
+
+    /** Closes every screen of this run (their requests are disposed with them). */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            try {
+                stack.get(i).pause().stop().destroy();
+            } catch (Throwable ignored) {
+                // a screen that fails to close must not fail the next test
+            }
+        }
+        stack.clear();
+        requestCodes.clear();
+        com.quaralix.dachangcxdr.business.net.HttpManager.getInstance().getOkHttpClient().dispatcher().cancelAll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The services the manifest declares run for real when the app binds to them. */
