@@ -95,6 +95,10 @@ public final class BackendServer {
         MineApi.register(this);
         Dispatch.register(this);
         HistoryApi.register(this);
+        SettingsApi.register(this);
+        WalletApi.register(this);
+        CarsApi.register(this);
+        AppealApi.register(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -1,0 +1,262 @@
+package com.quaralix.dachangcxdr.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.quaralix.dachangcxdr.AppHarness;
+import com.quaralix.dachangcxdr.R;
+import com.quaralix.dachangcxdr.ui.mine.wallet.bankinfo.BankInfoActivity;
+import com.quaralix.dachangcxdr.ui.mine.wallet.bankinfo.add.AddBankActivity;
+import com.quaralix.dachangcxdr.ui.mine.wallet.bankinfo.info.BankActivity;
+import com.quaralix.dachangcxdr.ui.mine.wallet.cashout.CashOutActivity;
+import com.quaralix.dachangcxdr.ui.mine.wallet.hdjl.WalletHdjlActivity;
+import com.quaralix.dachangcxdr.ui.mine.wallet.join.WalletJoinActivity;
+import com.quaralix.dachangcxdr.ui.mine.wallet.join.accountjournal.AccountJournalActivity;
+import com.quaralix.dachangcxdr.ui.mine.wallet.join.accountjournal.detail.AccountJournalDetailActivity;
+import com.quaralix.dachangcxdr.ui.mine.wallet.join.cantwithdraw.CantWithdrawActivity;
+import com.quaralix.dachangcxdr.ui.mine.wallet.self.WalletSelfActivity;
+import com.quaralix.dachangcxdr.ui.mine.wallet.self.income.WalletSelfIncomeActivity;
+import com.quaralix.dachangcxdr.ui.webview.DCJavascriptInterface;
+import com.quaralix.dachangcxdr.ui.webview.DrWebviewActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.List;
+
+/** Jobs 49-55: wallet centre, bank cards, cash-out, journal, not-yet-withdrawable amounts, self-operated wallet, arrived rewards. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private AppHarness h;
+
+    @After
+    public void closeTheApp() throws Exception {
+        while (h != null && h.top() != null) {
+            h.top().finish();
+            try {
+                h.settle(100);
+            } catch (RuntimeException e) {
+                // a screen that fails while closing must not fail the next test
+            }
+        }
+    }
+
+    private void wallet(String phone) throws Exception {
+        h = new AppHarness();
+        h.signIn(phone, "123456");
+        h.tap("✕");
+        h.tap("钱包");
+        assertEquals(WalletJoinActivity.class, h.top().getClass());
+    }
+
+    private String text(String id) {
+        return ((TextView) h.find(id)).getText().toString();
+    }
+
+    /** Taps the row (its view rowId) that shows the text: generated rows are flat, the text is not inside the clickable view. */
+    private void tapRow(String text, String rowId) throws Exception {
+        android.view.View row = (android.view.View) h.find(text).getParent();
+        row.findViewById(h.app.getResources().getIdentifier(rowId, "id", h.app.getPackageName())).performClick();
+        h.settle(600);
+    }
+
+    private void leave() throws Exception {
+        h.top().finish();
+        h.settle(300);
+    }
+
+    @Test
+    public void walletCentreShowsTheAmountsAndTheirRules() throws Exception {
+        wallet("13800138000");
+        // balance 1268.50; income of the last 3 days 192.80; today's orders 29.20 + 41.60 + 14.40
+        assertEquals("1268.50", text("tv_can_withdraw"));
+        assertEquals("192.80", text("tv_cant_withdraw"));
+        assertEquals("+85.20元", text("tv_today_income"));
+        assertEquals("收入支出", text("tv_ls_title"));
+        h.tap("ll_can_withdraw");
+        assertTrue(h.texts().toString(), h.texts().contains("可结算金额说明"));
+        h.tap("确定");
+        h.tap("ll_cant_withdraw");
+        assertEquals(CantWithdrawActivity.class, h.top().getClass());
+    }
+
+    @Test
+    public void aCardIsUnboundAndANewOneBound() throws Exception {
+        wallet("13800138000");
+        h.tap("ll_bank_card");
+        assertEquals(BankInfoActivity.class, h.top().getClass());
+        assertTrue(h.texts().contains("****4567"));
+        tapRow("****4567", "ll_bank_item");
+        assertEquals(BankActivity.class, h.top().getClass());
+        h.tap("iv_bank_del");
+        h.tap("确定");
+        assertEquals("解绑成功，请尽快绑定新的银行卡", ShadowToast.getTextOfLatestToast());
+        assertEquals(BankInfoActivity.class, h.top().getClass());
+        assertFalse(h.texts().contains("****4567"));
+        h.tap("rl_add");
+        assertEquals(AddBankActivity.class, h.top().getClass());
+        fillCard("6217002870012345678");
+        h.tap("tv_ensure");
+        assertEquals("银行卡绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(BankInfoActivity.class, h.top().getClass());
+        assertTrue(h.texts().toString(), h.texts().containsAll(List.of("****5678", "中国建设银行")));
+    }
+
+    private void fillCard(String number) throws Exception {
+        h.type("et_name", "张建国");
+        h.type("et_number", number);
+        h.type("et_khh", "杭州文三路支行");
+        h.tap("ll_choose");
+        tapRow("中国建设银行", "ll_bank_item");
+        assertEquals("中国建设银行", text("tv_bank"));
+    }
+
+    @Test
+    public void aCardNumberTheServerRejectsIsNotBound() throws Exception {
+        wallet("13800138000");
+        h.tap("ll_bank_card");
+        h.top().startActivity(new Intent(h.top(), AddBankActivity.class));
+        h.settle(300);
+        fillCard("62170028");
+        h.tap("tv_ensure");
+        assertEquals("银行卡号格式错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(AddBankActivity.class, h.top().getClass());
+    }
+
+    /** Cash-out is open on Wednesdays 8:30-15:30 (device clock): only then the app enables the button. */
+    private static boolean cashOutWindow() {
+        Calendar c = Calendar.getInstance();
+        int m = c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
+        return c.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY && m >= 8 * 60 + 30 && m <= 15 * 60 + 30;
+    }
+
+    @Test
+    public void aDriverAddsACardCashesOutAndSeesTheExpense() throws Exception {
+        wallet("13800138000");
+        // Nothing in the app opens the cash-out screen; it is started from the wallet with its balance.
+        CashOutActivity.start(h.top(), text("tv_can_withdraw"));
+        h.settle(600);
+        assertEquals(CashOutActivity.class, h.top().getClass());
+        assertEquals("尾号4567储蓄卡", text("tv_bank_number"));
+        // add a second card from the card chooser and make it the one to pay to
+        h.tap("ll_bank_choose");
+        h.tap("rl_add");
+        assertEquals(AddBankActivity.class, h.top().getClass());
+        fillCard("6217002870012345678");
+        h.tap("tv_ensure");
+        assertEquals(CashOutActivity.class, h.top().getClass());
+        h.tap("ll_bank_choose");
+        tapRow("尾号5678储蓄卡", "ll_bank_choose");
+        assertEquals("尾号5678储蓄卡", text("tv_bank_number"));
+        // above the balance: the app refuses, and so does the server
+        h.type("et_amount", "2000");
+        assertEquals("超过可提现余额", text("tv_error"));
+        assertFalse(h.find("tv_ensure").isEnabled());
+        h.tap("tv_ensure");
+        assertEquals("超过可提现余额", ShadowToast.getTextOfLatestToast());
+        assertEquals(CashOutActivity.class, h.top().getClass());
+        h.type("et_amount", "100");
+        assertEquals("", text("tv_error"));
+        assertEquals(cashOutWindow(), h.find("tv_ensure").isEnabled());
+        h.tap("tv_ensure");
+        assertEquals("申请提现成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(WalletJoinActivity.class, h.top().getClass());
+        h.tap("ll_account_journal");
+        assertEquals(AccountJournalActivity.class, h.top().getClass());
+        List<String> texts = h.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("¥100.0", "结算中")));
+        h.tap("结算中");
+        assertEquals(AccountJournalDetailActivity.class, h.top().getClass());
+        assertTrue(h.texts().toString(), h.texts().contains("中国建设银行(5678)"));
+        leave();
+        leave();
+        leave();
+        h.tap("钱包");
+        assertEquals("1168.50", text("tv_can_withdraw"));
+    }
+
+    @Test
+    public void theJournalListsIncomeAndExpenseWithTheirDetail() throws Exception {
+        wallet("13800138000");
+        h.tap("ll_account_journal");
+        assertEquals(AccountJournalActivity.class, h.top().getClass());
+        assertTrue(h.texts().toString(), h.texts().containsAll(List.of("支出 ¥200.00", "提现成功")));
+        h.tap("提现成功");
+        assertEquals(AccountJournalDetailActivity.class, h.top().getClass());
+        assertTrue(h.texts().toString(), h.texts().contains("中国工商银行(4567)"));
+        leave();
+        // the income tab, as its radio button does
+        ((RadioGroup) h.find("radio_group")).check(R.id.income);
+        h.settle(800);
+        assertTrue(h.texts().toString(), h.texts().containsAll(List.of("+41.60", "订单收入")));
+        h.tap("类型");
+        h.tap("奖励收入");
+        List<String> texts = h.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("冲单奖励", "+50.00")));
+        assertFalse(texts.contains("订单收入"));
+        h.tap("冲单奖励");
+        assertEquals(AccountJournalDetailActivity.class, h.top().getClass());
+        assertTrue(h.texts().toString(), h.texts().contains("单日完成15单"));
+    }
+
+    @Test
+    public void notYetWithdrawableAmountsAreListed() throws Exception {
+        wallet("13800138000");
+        h.tap("ll_cant_withdraw");
+        assertEquals(CantWithdrawActivity.class, h.top().getClass());
+        List<String> texts = h.texts();
+        // newest first: today's orders
+        assertTrue(texts.toString(), texts.containsAll(List.of("总额：192.80", "+41.60", "订单收入", "+29.20")));
+    }
+
+    @Test
+    public void aSelfOperatedDriverSeesTurnoverAndWallet() throws Exception {
+        h = new AppHarness();
+        h.signIn("13800138001", "123456");
+        h.tap("开始");
+        h.settle(1500);
+        // this driver has a reservation soon: its reminder comes up first
+        for (String close : new String[]{"我知道了", "✕"}) {
+            if (h.texts().contains(close)) {
+                h.tap(close);
+            }
+        }
+        h.tap("流水");
+        assertEquals(WalletSelfIncomeActivity.class, h.top().getClass());
+        // newest first: today's three orders
+        assertTrue(h.texts().toString(), h.texts().containsAll(List.of("+32.00", "订单收入", "+17.60")));
+        leave();
+        // Nothing in the app opens the self-operated wallet; started as its start() does.
+        WalletSelfActivity.start(h.top());
+        h.settle(800);
+        assertEquals(WalletSelfActivity.class, h.top().getClass());
+        assertTrue(h.texts().toString(), h.texts().contains("100%"));
+    }
+
+    @Test
+    public void arrivedRewardsOpenFromThePageScript() throws Exception {
+        h = new AppHarness();
+        h.signIn("13800138000", "123456");
+        h.tap("✕");
+        DrWebviewActivity.loadUrl(h.top(), h.backend.url() + "h5/activity/invite.html", "");
+        h.settle(600);
+        assertEquals(DrWebviewActivity.class, h.top().getClass());
+        // as the page's script calls the bridge
+        new DCJavascriptInterface((DrWebviewActivity) h.top(), null).arriveReward();
+        h.settle(800);
+        assertEquals(WalletHdjlActivity.class, h.top().getClass());
+        List<String> texts = h.texts();
+        assertTrue(texts.toString(), texts.contains("冲单奖励"));
+        assertFalse(texts.contains("订单收入"));
+    }
+}
