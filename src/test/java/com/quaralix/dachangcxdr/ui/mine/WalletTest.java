@@ -173,6 +173,7 @@ public class WalletTest {
         assertEquals(WalletJoinActivity.class, h.top().getClass());
         h.tap("ll_account_journal");
         assertEquals(AccountJournalActivity.class, h.top().getClass());
+        h.tap("支出");
         List<String> texts = h.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("¥100.0", "结算中")));
         h.tap("结算中");
@@ -190,14 +191,13 @@ public class WalletTest {
         wallet("13800138000");
         h.tap("ll_account_journal");
         assertEquals(AccountJournalActivity.class, h.top().getClass());
+        h.tap("支出");
         assertTrue(h.texts().toString(), h.texts().containsAll(List.of("支出 ¥200.00", "提现成功")));
         h.tap("提现成功");
         assertEquals(AccountJournalDetailActivity.class, h.top().getClass());
         assertTrue(h.texts().toString(), h.texts().contains("中国工商银行(4567)"));
         leave();
-        // the income tab, as its radio button does
-        ((RadioGroup) h.find("radio_group")).check(R.id.income);
-        h.settle(800);
+        h.tap("收入");
         assertTrue(h.texts().toString(), h.texts().containsAll(List.of("+41.60", "订单收入")));
         h.tap("类型");
         h.tap("奖励收入");
