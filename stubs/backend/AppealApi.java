@@ -35,23 +35,27 @@ final class AppealApi {
         });
         s.auth("other/api/payForAppeal/appealSave", AppealApi::appealSave);
         s.auth("driver/api/driver/negative/getNegativeList", AppealApi::negativeList);
-        s.auth("driver/api/driver/negative/negativeInfo", c -> {
-            JsonObject n = negative(c);
-            return n == null ? c.fail("记录不存在") : c.ok(info(c, n));
-        });
+        s.auth("driver/api/driver/negative/negativeInfo", AppealApi::negativeInfo);
         s.auth("driver/api/driver/negative/confirmNegative", AppealApi::confirm);
         s.auth("driver/api/driver/negative/negativerAppealSave", AppealApi::negativeAppealSave);
-        s.auth("driver/api/driver/negative/negativerAppealDetail", c -> {
-            JsonObject n = negative(c);
-            if (n == null || !n.has("appeal")) {
-                return c.fail("暂无申诉");
-            }
-            JsonObject a = n.getAsJsonObject("appeal");
-            JsonObject b = new JsonObject();
-            b.addProperty("remark", Store.str(a, "content"));
-            b.add("imgs", a.getAsJsonArray("imgs").deepCopy());
-            return c.ok(b);
-        });
+        s.auth("driver/api/driver/negative/negativerAppealDetail", AppealApi::negativeAppealDetail);
+    }
+
+    static MockResponse negativeInfo(Call c) {
+        JsonObject n = negative(c);
+        return n == null ? c.fail("记录不存在") : c.ok(info(c, n));
+    }
+
+    static MockResponse negativeAppealDetail(Call c) {
+        JsonObject n = negative(c);
+        if (n == null || !n.has("appeal")) {
+            return c.fail("暂无申诉");
+        }
+        JsonObject a = n.getAsJsonObject("appeal");
+        JsonObject b = new JsonObject();
+        b.addProperty("remark", Store.str(a, "content"));
+        b.add("imgs", a.getAsJsonArray("imgs").deepCopy());
+        return c.ok(b);
     }
 
     // ---------------------------------------------------------------- fare advances
@@ -87,7 +91,7 @@ final class AppealApi {
         return r;
     }
 
-    private static MockResponse point(Call c) {
+    static MockResponse point(Call c) {
         int pay = 0;
         for (JsonObject p : c.store.of("payforAppeals", c.driver)) {
             pay |= Store.num(p, "auditStatus") == 1 ? 1 : 0;
@@ -213,7 +217,7 @@ final class AppealApi {
     }
 
     /** type 0 all, else the kind; dateMonth "yyyy-MM" or ""; grouped by month, newest first. */
-    private static MockResponse negativeList(Call c) {
+    static MockResponse negativeList(Call c) {
         int type = c.intParam("type", 0);
         String month = c.param("dateMonth");
         List<JsonObject> all = new ArrayList<>();
@@ -308,7 +312,7 @@ final class AppealApi {
     }
 
     /** Confirming the notice closes the record: it can no longer be appealed. */
-    private static MockResponse confirm(Call c) {
+    static MockResponse confirm(Call c) {
         JsonObject n = negative(c);
         if (n == null) {
             return c.fail("记录不存在");
@@ -323,7 +327,7 @@ final class AppealApi {
         return c.ok();
     }
 
-    private static MockResponse negativeAppealSave(Call c) {
+    static MockResponse negativeAppealSave(Call c) {
         JsonObject n = negative(c);
         if (n == null) {
             return c.fail("记录不存在");

@@ -39,7 +39,7 @@ import okhttp3.tls.HeldCertificate;
 /**
  * Serves the paths of APIService (and later IntercityApiService) that the jobs call, answering
  * from the state in {@link Store}; the websocket /websocket/member ({@link DriverSockets}); plain
- * HTML for the H5 links (the data file's "pages"); solid placeholder PNGs under img/. Other paths
+ * HTML for the H5 links (the data file's "pages", with their bridge buttons); stored uploads and solid placeholder PNGs under img/. Other paths
  * answer 404. The certificate is made at start for 127.0.0.1 and localhost, signed by a CA of its
  * own that {@link #trustInThisJvm()} adds to this JVM's default trust.
  */
@@ -99,6 +99,11 @@ public final class BackendServer {
         WalletApi.register(this);
         CarsApi.register(this);
         AppealApi.register(this);
+        IntercityApi.register(this);
+        AttendanceApi.register(this);
+        IntercityMineApi.register(this);
+        PapersApi.register(this);
+        GrabApi.register(this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -178,6 +183,12 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The driver with that phone takes a hall order first; false when it is no longer in the hall. */
+    public synchronized boolean takeHallOrderAs(String phone, String orderId) {
+        JsonObject d = store.driverByPhone(phone);
+        return d != null && GrabApi.takeAs(store, d, orderId);
     }
 
     /** Whether the driver with that phone has the websocket open (pushes reach only open sockets). */
@@ -286,8 +297,13 @@ public final class BackendServer {
             JsonArray p = pages.getAsJsonArray(call.path);
             String title = esc(p.get(0).getAsString());
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
-                    + "</title></head><body><h1>" + title + "</h1><p>" + esc(p.get(1).getAsString()) + "</p></body></html>";
+                    + "</title></head><body><h1>" + title + "</h1><p>" + esc(p.get(1).getAsString()) + "</p>"
+                    + (p.size() > 2 ? PapersApi.bridgeButtons(p.get(2).getAsJsonArray()) : "") + "</body></html>";
             return new MockResponse().setHeader("Content-Type", "text/html;charset=UTF-8").setBody(html);
+        }
+        MockResponse upload = CarsApi.stored(store, call.path);
+        if (upload != null) {
+            return upload;
         }
         if (call.path.startsWith("img/") && call.path.endsWith(".png")) {
             String name = call.path.substring(4, call.path.length() - 4);

@@ -1,13 +1,18 @@
-// Backend replacement for tests and the runner: cancel cards, the driver's cars (brands, models, save, delete), FAQ and help-travel rewards.
+// Backend replacement for tests and the runner: cancel cards, the driver's cars (brands, models, save, delete), FAQ, help-travel rewards and file uploads.
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -15,7 +20,7 @@ final class CarsApi {
     /** The fields saveOrUpdate keeps, as AddCar sends them. */
     private static final String[] CAR_FIELDS = {"plateNumber", "color", "brand", "brandName", "model", "modelName", "type",
             "typeName", "distance", "vin", "picture", "province", "city", "county", "cityCode", "transportation",
-            "certifyDateB", "vehiclelicense"};
+            "certifyDateB", "vehiclelicense", "ownerName", "seats"};
     /** The fields a car must have, with the message a missing one gets. */
     private static final String[][] REQUIRED = {{"type", "请选择车辆类型"}, {"brand", "请选择车辆品牌"}, {"model", "请选择车型"},
             {"plateNumber", "请输入车牌号"}, {"vin", "请输入车架号"}, {"color", "请选择车身颜色"}, {"distance", "请选择行驶里程"},
@@ -90,7 +95,7 @@ final class CarsApi {
      * Adds a car (no id) or changes one of the driver's own. A plate another car holds is refused;
      * else the car passes audit when it has its photo (and, when it carries a transport licence, that photo).
      */
-    private static MockResponse save(Call c) {
+    static MockResponse save(Call c) {
         for (String[] r : REQUIRED) {
             if (c.param(r[0]).isEmpty()) {
                 return c.fail(r[1]);
@@ -149,21 +154,63 @@ final class CarsApi {
         return c.fail("车辆不存在");
     }
 
-    /** Keeps an uploaded file's size and name; its path is an image the server serves. */
+    /**
+     * Keeps the file part of a multipart upload (field "file"); its path is where
+     * {@link #stored} serves the bytes back.
+     */
     private static MockResponse upload(Call c) {
         String type = c.header("Content-Type");
-        if (type == null || !type.startsWith("multipart/form-data") || c.request.getBodySize() <= 0) {
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0 || !type.startsWith("multipart/form-data") || c.request.getBodySize() <= 0) {
+            return c.fail("请选择文件");
+        }
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        // ISO-8859-1 keeps each byte as one char, so the file's bytes come back unchanged.
+        String body = c.request.getBody().clone().readString(StandardCharsets.ISO_8859_1);
+        byte[] file = null;
+        String name = "";
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (m.find() && part.endsWith("\r\n")) {
+                name = m.group(1);
+                file = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        if (file == null || file.length == 0) {
             return c.fail("请选择文件");
         }
         if (!c.store.data.has("uploads")) {
             c.store.data.add("uploads", new JsonArray());
         }
         JsonArray uploads = c.store.data.getAsJsonArray("uploads");
+        String ext = (file[0] & 0xff) == 0x89 ? "png" : (file[0] & 0xff) == 0xff ? "jpg"
+                : name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "bin";
         JsonObject f = new JsonObject();
-        f.addProperty("size", c.request.getBodySize());
-        f.addProperty("path", "${root}img/upload_" + (uploads.size() + 1) + ".png");
-        uploads.add(f);
-        return c.ok(f.deepCopy());
+        f.addProperty("size", file.length);
+        f.addProperty("name", name);
+        f.addProperty("path", "${root}img/upload_" + (uploads.size() + 1) + "." + ext);
+        JsonObject kept = f.deepCopy();
+        kept.addProperty("bytes", Base64.getEncoder().encodeToString(file));
+        uploads.add(kept);
+        return c.ok(f);
+    }
+
+    /** The stored upload at that path (e.g. "img/upload_1.jpg"), or null. */
+    static MockResponse stored(Store store, String path) {
+        if (!store.data.has("uploads")) {
+            return null;
+        }
+        for (JsonElement e : store.data.getAsJsonArray("uploads")) {
+            JsonObject f = e.getAsJsonObject();
+            if (Store.str(f, "path").equals("${root}" + path)) {
+                String ext = path.substring(path.lastIndexOf('.') + 1);
+                return new MockResponse().setHeader("Content-Type", "png".equals(ext) ? "image/png"
+                        : "jpg".equals(ext) ? "image/jpeg" : "application/octet-stream")
+                        .setBody(new okio.Buffer().write(Base64.getDecoder().decode(Store.str(f, "bytes"))));
+            }
+        }
+        return null;
     }
 
     /** The driver's rewards for passengers who recharged through the driver's code, newest first. */

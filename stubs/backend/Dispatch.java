@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.List;
+
 import okhttp3.mockwebserver.MockResponse;
 
 /**
@@ -297,7 +299,9 @@ final class Dispatch {
     /** A relay number for calling the passenger of the driver's order with that (encrypted) phone. */
     private static MockResponse bindingNumber(Call c) {
         String phone = c.param("called_show");
-        for (JsonObject o : c.store.of("orders", c.driver)) {
+        List<JsonObject> orders = c.store.of("orders", c.driver);
+        orders.addAll(c.store.of("intercityOrders", c.driver));
+        for (JsonObject o : orders) {
             if (Store.str(o, "passengerPhone").equals(phone)) {
                 if (!o.has("relayNumber")) {
                     o.addProperty("relayNumber", "170" + String.format("%08d", c.store.random.nextInt(100_000_000)));

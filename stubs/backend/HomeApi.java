@@ -51,7 +51,7 @@ final class HomeApi {
         s.auth("message/api/updateMessage", HomeApi::readNotice);
         s.auth("other/api/ad", HomeApi::ads);
         s.auth("other/api/openScreenAd", HomeApi::ads);
-        s.auth("driver/api/isOnline", c -> Store.bool(c.driver, "online") ? c.ok() : c.fail("您当前未出车"));
+        s.auth("driver/api/isOnline", HomeApi::isOnline);
         s.auth("driver/api/driver/frozenInfo", HomeApi::frozenInfo);
         s.auth("driver/api/driver/car/getCarList_V2", c -> {
             JsonArray a = new JsonArray();
@@ -171,8 +171,12 @@ final class HomeApi {
         return left <= 0 ? 0 : (left + 59_999) / 60_000;
     }
 
+    static MockResponse isOnline(Call c) {
+        return Store.bool(c.driver, "online") ? c.ok() : c.fail("您当前未出车");
+    }
+
     /** status 1 = may go online, else frozen for "time" more minutes; signStatus 1 = agreement signed. */
-    private static MockResponse frozenInfo(Call c) {
+    static MockResponse frozenInfo(Call c) {
         long left = frozenMinutes(c.driver);
         JsonObject f = new JsonObject();
         f.addProperty("signStatus", Store.num(c.driver, "signStatus"));
@@ -192,7 +196,7 @@ final class HomeApi {
     }
 
     /** carId 0 = go offline; else go online with that (audited, own) car. */
-    private static MockResponse online(Call c) {
+    static MockResponse online(Call c) {
         int carId = c.intParam("carId", 0);
         if (carId == 0) {
             goOffline(c.driver);
@@ -230,7 +234,7 @@ final class HomeApi {
     }
 
     /** Minutes the driver was online within [from, to). */
-    private static long onlineMinutes(JsonObject d, long from, long to) {
+    static long onlineMinutes(JsonObject d, long from, long to) {
         long ms = 0;
         List<long[]> spans = new ArrayList<>();
         for (JsonElement e : d.getAsJsonArray("onlineSessions")) {
@@ -347,7 +351,7 @@ final class HomeApi {
         return c.ok(o);
     }
 
-    private static MockResponse bankCards(Call c) {
+    static MockResponse bankCards(Call c) {
         JsonArray a = new JsonArray();
         for (JsonObject b : c.store.of("bankCards", c.driver)) {
             JsonObject o = new JsonObject();

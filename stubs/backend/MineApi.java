@@ -33,19 +33,24 @@ final class MineApi {
     /** All the driver's cars in the CarManagerBean shape (carStatus "1" passed, "2" refused, else checking). */
     private static MockResponse carList(Call c) {
         JsonArray a = new JsonArray();
+        for (JsonObject car : c.store.of("cars", c.driver)) {
+            a.add(carRow(car));
+        }
+        return c.ok(a);
+    }
+
+    /** A car in the CarManagerBean shape. */
+    static JsonObject carRow(JsonObject car) {
         String[] fields = {"plateNumber", "color", "brand", "brandName", "model", "modelName", "type", "typeName", "distance",
                 "vin", "picture", "province", "city", "county", "cityCode", "transportation", "certifyDateB",
                 "vehiclelicense", "ownerName", "seats"};
-        for (JsonObject car : c.store.of("cars", c.driver)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", String.valueOf(car.get("carInfoId").getAsInt()));
-            for (String f : fields) {
-                o.addProperty(f, Store.str(car, f));
-            }
-            o.addProperty("carStatus", String.valueOf(Store.num(car, "carStatus")));
-            a.add(o);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(car.get("carInfoId").getAsInt()));
+        for (String f : fields) {
+            o.addProperty(f, Store.str(car, f));
         }
-        return c.ok(a);
+        o.addProperty("carStatus", String.valueOf(Store.num(car, "carStatus")));
+        return o;
     }
 
     /** The level follows the share of finished orders among finished and cancelled ones. */

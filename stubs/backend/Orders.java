@@ -116,27 +116,7 @@ final class Orders {
             if (!"0".equals(type) && !String.valueOf(day + 1).equals(type)) {
                 continue;
             }
-            JsonObject from = o.getAsJsonObject("from");
-            JsonObject to = o.getAsJsonObject("to");
-            JsonObject g = new JsonObject();
-            g.addProperty("id", Store.str(o, "id"));
-            g.addProperty("type", String.valueOf(Math.min(day, 2) + 1));
-            g.addProperty("status", Store.num(o, "status"));
-            g.addProperty("set_out_flag", false);
-            g.addProperty("setouttime", HomeApi.format(SECOND, setOut));
-            g.addProperty("reservation_address", Store.str(from, "address"));
-            g.addProperty("destination", Store.str(to, "address"));
-            g.addProperty("start_latitude", Store.dbl(from, "lat"));
-            g.addProperty("start_longitude", Store.dbl(from, "lng"));
-            g.addProperty("end_latitude", Store.dbl(to, "lat"));
-            g.addProperty("end_longitude", Store.dbl(to, "lng"));
-            if (lat != 0 || lng != 0) {
-                g.addProperty("orderDistance", Math.round(km(lat, lng, Store.dbl(from, "lat"), Store.dbl(from, "lng")) * 10) / 10f);
-            }
-            g.addProperty("yg_amount", String.format("%.2f", Store.dbl(o, "ygAmount")));
-            g.addProperty("memberIdentification", "");
-            g.addProperty("phone", Crypto.encrypt(Store.str(o, "passengerPhone")));
-            list.add(g);
+            list.add(grabBean(o, day, setOut, lat, lng));
         }
         JsonObject p = new JsonObject();
         p.addProperty("today", counts[0]);
@@ -144,6 +124,31 @@ final class Orders {
         p.addProperty("houtian", counts[2]);
         p.add("list", list);
         return c.ok(p);
+    }
+
+    /** An order in the GrabOrderBean shape of the reservation list and the grab hall (set_out_flag false; day 0 = today). */
+    static JsonObject grabBean(JsonObject o, long day, long setOut, double lat, double lng) {
+        JsonObject from = o.getAsJsonObject("from");
+        JsonObject to = o.getAsJsonObject("to");
+        JsonObject g = new JsonObject();
+        g.addProperty("id", Store.str(o, "id"));
+        g.addProperty("type", String.valueOf(Math.min(day, 2) + 1));
+        g.addProperty("status", Store.num(o, "status"));
+        g.addProperty("set_out_flag", false);
+        g.addProperty("setouttime", HomeApi.format(SECOND, setOut));
+        g.addProperty("reservation_address", Store.str(from, "address"));
+        g.addProperty("destination", Store.str(to, "address"));
+        g.addProperty("start_latitude", Store.dbl(from, "lat"));
+        g.addProperty("start_longitude", Store.dbl(from, "lng"));
+        g.addProperty("end_latitude", Store.dbl(to, "lat"));
+        g.addProperty("end_longitude", Store.dbl(to, "lng"));
+        if (lat != 0 || lng != 0) {
+            g.addProperty("orderDistance", Math.round(km(lat, lng, Store.dbl(from, "lat"), Store.dbl(from, "lng")) * 10) / 10f);
+        }
+        g.addProperty("yg_amount", String.format("%.2f", Store.dbl(o, "ygAmount")));
+        g.addProperty("memberIdentification", "");
+        g.addProperty("phone", Crypto.encrypt(Store.str(o, "passengerPhone")));
+        return g;
     }
 
     /** Great-circle distance in km. */

@@ -60,6 +60,20 @@ final class WalletApi {
             e.addProperty("endTime", HomeApi.format(HomeApi.MINUTE, Store.num(o, "ended")));
             l.add(e);
         }
+        for (JsonObject o : st.of("intercityOrders", d)) {
+            if (Store.num(o, "status") == 4) {
+                JsonObject e = new JsonObject();
+                e.addProperty("type", 1);
+                e.addProperty("typeDesc", "订单收入");
+                e.addProperty("at", Store.num(o, "ended"));
+                e.addProperty("amount", Store.dbl(o, "amount"));
+                e.addProperty("orderId", Store.str(o, "id"));
+                e.addProperty("totalAmount", Store.str(o, "amount"));
+                e.addProperty("startTime", HomeApi.format(HomeApi.MINUTE, Store.num(o, "created")));
+                e.addProperty("endTime", HomeApi.format(HomeApi.MINUTE, Store.num(o, "ended")));
+                l.add(e);
+            }
+        }
         for (JsonObject r : st.of("walletRewards", d)) {
             JsonObject e = new JsonObject();
             e.addProperty("type", 2);
@@ -156,7 +170,7 @@ final class WalletApi {
 
     // ---------------------------------------------------------------- wallet
 
-    private static MockResponse wallet(Call c) {
+    static MockResponse wallet(Call c) {
         Store st = c.store;
         JsonObject d = c.driver;
         JsonObject set = settings(st);
@@ -193,7 +207,7 @@ final class WalletApi {
         return c.ok(w);
     }
 
-    private static MockResponse income(Call c) {
+    static MockResponse income(Call c) {
         int type = c.intParam("type", 0);
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject e : incomes(c.store, c.driver)) {
@@ -249,7 +263,7 @@ final class WalletApi {
         return out;
     }
 
-    private static MockResponse expend(Call c) {
+    static MockResponse expend(Call c) {
         List<JsonObject> all = expenses(c.store, c.driver);
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject e : page(c, all)) {
@@ -294,7 +308,7 @@ final class WalletApi {
         return carte.length() > 4 ? carte.substring(carte.length() - 4) : carte;
     }
 
-    private static MockResponse nonCashout(Call c) {
+    static MockResponse nonCashout(Call c) {
         Store st = c.store;
         long from = settledBefore(st);
         List<JsonObject> pending = new ArrayList<>();
@@ -320,7 +334,7 @@ final class WalletApi {
 
     // ---------------------------------------------------------------- cash-out
 
-    private static MockResponse applyCashOut(Call c) {
+    static MockResponse applyCashOut(Call c) {
         JsonObject d = c.driver;
         String cardNo = c.param("bankCardNo");
         JsonObject card = null;
@@ -360,7 +374,7 @@ final class WalletApi {
 
     // ---------------------------------------------------------------- bank cards
 
-    private static MockResponse addCard(Call c) {
+    static MockResponse addCard(Call c) {
         JsonObject d = c.driver;
         String carte = c.param("carte").replace(" ", "");
         String name = c.param("userName");
@@ -407,7 +421,7 @@ final class WalletApi {
         return null;
     }
 
-    private static MockResponse setDefault(Call c) {
+    static MockResponse setDefault(Call c) {
         JsonObject card = myCard(c);
         if (card == null) {
             return c.fail("银行卡不存在");
@@ -418,7 +432,7 @@ final class WalletApi {
         return c.ok();
     }
 
-    private static MockResponse deleteCard(Call c) {
+    static MockResponse deleteCard(Call c) {
         JsonObject card = myCard(c);
         if (card == null) {
             return c.fail("银行卡不存在");

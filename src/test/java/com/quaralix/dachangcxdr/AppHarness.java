@@ -57,6 +57,14 @@ public class AppHarness {
         }
         // Robolectric keeps the app's singletons between tests of one class: start from a fresh install.
         com.tencent.mmkv.MMKV.defaultMMKV().clearAll();
+        // A new process starts with FileProvider's path cache empty (its roots are in this test's data folder).
+        try {
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((java.util.Map<?, ?>) paths.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         bindServices();
         backend = BackendServer.start();
         backend.reset();
@@ -180,6 +188,12 @@ public class AppHarness {
         }
         lastRequestCode = -1;
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The user presses home: the top screen pauses and stops, and stays in the stack. */
+    public void home() throws Exception {
+        stack.get(stack.size() - 1).pause().stop();
+        settle(100);
     }
 
     public void back() throws Exception {

@@ -41,6 +41,15 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
         return mFragments.get(position);
     }
 
+    /**
+     * Each fragment its own id: a new adapter over new fragments (a list rebuilt by its caller)
+     * shows them, not the ones the FragmentManager keeps under the same position.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(mFragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return mFragments == null ? 0 : mFragments.size();

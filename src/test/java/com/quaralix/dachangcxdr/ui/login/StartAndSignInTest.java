@@ -90,6 +90,7 @@ public class StartAndSignInTest {
         AppHarness h = new AppHarness();
         h.signIn("13800138001", "123456");
         assertEquals(ChooseOperationTypeActivity.class, h.top().getClass());
+        assertTrue(h.describe(), h.texts().contains("城际专线"));
         h.tap("开始");
         h.settle(1500);
         assertEquals(MainActivity.class, h.top().getClass());

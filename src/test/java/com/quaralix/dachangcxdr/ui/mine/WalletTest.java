@@ -14,15 +14,12 @@ import com.quaralix.dachangcxdr.ui.mine.wallet.bankinfo.BankInfoActivity;
 import com.quaralix.dachangcxdr.ui.mine.wallet.bankinfo.add.AddBankActivity;
 import com.quaralix.dachangcxdr.ui.mine.wallet.bankinfo.info.BankActivity;
 import com.quaralix.dachangcxdr.ui.mine.wallet.cashout.CashOutActivity;
-import com.quaralix.dachangcxdr.ui.mine.wallet.hdjl.WalletHdjlActivity;
 import com.quaralix.dachangcxdr.ui.mine.wallet.join.WalletJoinActivity;
 import com.quaralix.dachangcxdr.ui.mine.wallet.join.accountjournal.AccountJournalActivity;
 import com.quaralix.dachangcxdr.ui.mine.wallet.join.accountjournal.detail.AccountJournalDetailActivity;
 import com.quaralix.dachangcxdr.ui.mine.wallet.join.cantwithdraw.CantWithdrawActivity;
 import com.quaralix.dachangcxdr.ui.mine.wallet.self.WalletSelfActivity;
 import com.quaralix.dachangcxdr.ui.mine.wallet.self.income.WalletSelfIncomeActivity;
-import com.quaralix.dachangcxdr.ui.webview.DCJavascriptInterface;
-import com.quaralix.dachangcxdr.ui.webview.DrWebviewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -240,23 +237,7 @@ public class WalletTest {
         WalletSelfActivity.start(h.top());
         h.settle(800);
         assertEquals(WalletSelfActivity.class, h.top().getClass());
-        assertTrue(h.texts().toString(), h.texts().contains("100%"));
-    }
-
-    @Test
-    public void arrivedRewardsOpenFromThePageScript() throws Exception {
-        h = new AppHarness();
-        h.signIn("13800138000", "123456");
-        h.tap("✕");
-        DrWebviewActivity.loadUrl(h.top(), h.backend.url() + "h5/activity/invite.html", "");
-        h.settle(600);
-        assertEquals(DrWebviewActivity.class, h.top().getClass());
-        // as the page's script calls the bridge
-        new DCJavascriptInterface((DrWebviewActivity) h.top(), null).arriveReward();
-        h.settle(800);
-        assertEquals(WalletHdjlActivity.class, h.top().getClass());
-        List<String> texts = h.texts();
-        assertTrue(texts.toString(), texts.contains("冲单奖励"));
-        assertFalse(texts.contains("订单收入"));
+        // this month's finished orders: today's three
+        assertTrue(h.texts().toString(), h.texts().contains("3"));
     }
 }

@@ -1,0 +1,212 @@
+package com.welvoza.intercity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.pririvel.library.pictureselector.PictureSelector;
+import com.quaralix.dachangcxdr.AppHarness;
+import com.welvoza.intercity.ui.mine.MineActivity;
+import com.welvoza.intercity.ui.mine.appealcenter.fjl.ss.FjlSsActivity;
+import com.welvoza.intercity.ui.mine.appealcenter.fjl.ssinfo.FjlSsInfoActivity;
+import com.welvoza.intercity.ui.mine.appealcenter.fjl.ssresult.FjlSsResultActivity;
+import com.welvoza.intercity.ui.mine.carmanager.CarManagerActivity;
+import com.welvoza.intercity.ui.mine.wallet.cashout.CashOutActivity;
+import com.welvoza.intercity.ui.mine.wallet.join.WalletJoinActivity;
+import com.welvoza.intercity.ui.mine.zjzz.ZjzzActivity;
+import com.welvoza.intercity.ui.mine.zjzz.up.UpActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+/** Jobs 76-80: the intercity driver's workbench, wallet (cash-out), cars (adding one), negative-record appeals, certificates. */
+@RunWith(RobolectricTestRunner.class)
+public class IntercityMineTest {
+
+    private AppHarness h;
+
+    @After
+    public void closeTheApp() throws Exception {
+        while (h != null && h.top() != null) {
+            h.top().finish();
+            try {
+                h.settle(100);
+            } catch (RuntimeException e) {
+                // a screen that fails while closing must not fail the next test
+            }
+        }
+    }
+
+    /** Signs in as the intercity-only driver and opens the intercity home's last tile, the workbench. */
+    private void workbench() throws Exception {
+        h = new AppHarness();
+        h.signIn("13800138004", "123456");
+        h.tap("✕");
+        tile("工作台");
+        assertEquals(h.describe(), MineActivity.class, h.top().getClass());
+    }
+
+    /** Taps a tile of the screen's grid by its text (the grid lays out only its first rows here). */
+    private void tile(String name) throws Exception {
+        GridView grid = (GridView) h.find("gv_basic_services");
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (String.valueOf(grid.getAdapter().getItem(i)).contains("text=" + name)) {
+                grid.performItemClick(null, i, i);
+                h.settle(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + name + " " + h.describe());
+    }
+
+    private String text(String id) {
+        return ((TextView) h.find(id)).getText().toString();
+    }
+
+    /** The camera writes its photo where PictureSelector asked and returns OK. */
+    private void takePhoto() throws Exception {
+        Field f = PictureSelector.class.getDeclaredField("sPendingCameraPath");
+        f.setAccessible(true);
+        BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.BLUE);
+        g.fillRect(0, 0, 64, 48);
+        g.dispose();
+        ImageIO.write(img, "png", new File((String) f.get(null)));
+        shadowOf(h.top()).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null);
+        h.settle(2000);
+    }
+
+    @Test
+    public void workbenchShowsTheMonthAndOpensSettings() throws Exception {
+        workbench();
+        assertEquals("陈刚", text("tv_name"));
+        // the driver's intercity car
+        assertEquals("车辆类型：商务型", text("tv_cllx"));
+        assertEquals("入职时间：2024-05-01", text("tv_rzsj"));
+        h.tap("right_imbt");
+        assertEquals("SettingActivity", h.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void theWalletCashesOutToTheBoundCard() throws Exception {
+        workbench();
+        tile("钱包");
+        assertEquals(h.describe(), WalletJoinActivity.class, h.top().getClass());
+        assertEquals("420.00", text("tv_can_withdraw"));
+        h.tap("withdraw_desc");
+        assertEquals(h.describe(), CashOutActivity.class, h.top().getClass());
+        assertEquals("尾号8901储蓄卡", text("tv_bank_number"));
+        h.type("et_amount", "100");
+        h.tap("tv_ensure");
+        assertEquals("申请提现成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(WalletJoinActivity.class, h.top().getClass());
+        h.tap("ll_account_journal");
+        List<String> texts = h.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("¥100.0", "结算中")));
+    }
+
+    @Test
+    public void aCarIsAdded() throws Exception {
+        workbench();
+        h.tap("tv_allcar");
+        h.tap("tv_add_car");
+        h.settle(1000);
+        h.tap("stv_city");
+        h.tap("上海市");
+        h.tap("stv_brand");
+        h.tap("比亚迪");
+        h.tap("stv_model");
+        h.tap("汉EV");
+        h.tap("stv_color");
+        h.find("array").setVisibility(View.GONE); // the generated layout's spacer takes the whole screen
+        h.settle(300);
+        h.tap("白色");
+        h.tap("stv_plateNumber");
+        h.type("edt_text", "浙A66666");
+        h.tap("btn_confirm");
+        h.tap("stv_vin");
+        h.type("edt_text", "LSVAB1234CD567891");
+        h.tap("btn_confirm");
+        h.tap("stv_distance");
+        h.tap("确认");
+        h.tap("stv_certifyDate");
+        h.tap("确认");
+        h.tap("stv_driver_name");
+        h.type("edt_text", "陈刚");
+        h.tap("btn_confirm");
+        h.tap("stv_client_count");
+        h.tap("确认");
+        h.tap("tv_no");
+        h.tap("ll_group_photo");
+        h.tap("拍照");
+        takePhoto();
+        h.tap("bt_add_car_commit");
+        h.settle(1500);
+        assertEquals(h.describe(), CarManagerActivity.class, h.top().getClass());
+        assertTrue(h.describe(), h.texts().containsAll(List.of("浙A·C6789", "浙A66666")));
+    }
+
+    @Test
+    public void aNegativeRecordIsAppealed() throws Exception {
+        workbench();
+        tile("申诉中心");
+        h.tap("ll_fjl");
+        h.settle(1000);
+        h.tap("未按时发车，扣除15元");
+        h.settle(1000);
+        h.tap("tv_kss_ss");
+        assertEquals(h.describe(), FjlSsActivity.class, h.top().getClass());
+        h.type("et_input", "高速封路，已报备调度");
+        h.tap("tv_ensure");
+        h.settle(1000);
+        assertEquals(h.describe(), FjlSsResultActivity.class, h.top().getClass());
+        h.tap("tv_go_ss");
+        h.settle(1000);
+        assertEquals(h.describe(), FjlSsInfoActivity.class, h.top().getClass());
+        assertEquals("高速封路，已报备调度", text("tv_input"));
+    }
+
+    @Test
+    public void aQualificationCertificateIsUploadedForReview() throws Exception {
+        workbench();
+        tile("证件资质");
+        assertEquals(h.describe(), ZjzzActivity.class, h.top().getClass());
+        assertTrue(h.describe(), h.texts().containsAll(List.of("您尚未上传网约车资格证", "您已绑定银行卡")));
+        h.tap("tv_zgz_up");
+        assertEquals(h.describe(), UpActivity.class, h.top().getClass());
+        h.tap("iv_bank_pic");
+        h.tap("拍照");
+        takePhoto();
+        h.tap("tv_ensure");
+        h.settle(1000);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(h.describe(), ZjzzActivity.class, h.top().getClass());
+        // the server keeps it under review: a second upload is refused
+        h.tap("tv_zgz_up");
+        h.tap("iv_bank_pic");
+        h.tap("拍照");
+        takePhoto();
+        h.tap("tv_ensure");
+        h.settle(1000);
+        assertEquals("证件审核中，请勿重复提交", ShadowToast.getTextOfLatestToast());
+    }
+}
