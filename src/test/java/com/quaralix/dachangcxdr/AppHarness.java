@@ -275,7 +275,19 @@ public class AppHarness {
     }
 
     public void tap(String idNameOrText) throws Exception {
-        View v = find(idNameOrText);
+        // As a user does, waits (up to 5 s) for what is still loading to show.
+        long until = System.currentTimeMillis() + 5000;
+        View v = null;
+        while (v == null) {
+            try {
+                v = find(idNameOrText);
+            } catch (AssertionError notYet) {
+                if (System.currentTimeMillis() > until) {
+                    throw notYet;
+                }
+                settle(100);
+            }
+        }
         // An item of a list or grid is tapped through its AdapterView.
         View child = v;
         while (!child.isClickable() && child.getParent() instanceof View && !(child.getParent() instanceof android.widget.AdapterView)) {

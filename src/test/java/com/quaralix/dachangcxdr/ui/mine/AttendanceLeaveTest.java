@@ -163,11 +163,14 @@ public class AttendanceLeaveTest {
     private void pickDay(String row, int laterDays) throws Exception {
         h.tap(row);
         if (laterDays > 0) {
-            NumberPicker day = pickers((ViewGroup) h.screen()).get(2);
-            Assume.assumeTrue(day.getValue() + laterDays <= day.getMaxValue());
+            List<NumberPicker> columns = pickers((ViewGroup) h.screen());
+            NumberPicker day = columns.get(2);
+            // at a month's end the month column moves instead; the app's range ends on 31 December
+            NumberPicker column = day.getValue() + laterDays <= day.getMaxValue() ? day : columns.get(1);
+            Assume.assumeTrue(column.getValue() + laterDays <= column.getMaxValue());
             Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
             set.setAccessible(true);
-            set.invoke(day, day.getValue() + laterDays, true);
+            set.invoke(column, column.getValue() + laterDays, true);
         }
         h.tap("确认");
     }
