@@ -191,6 +191,11 @@ public final class BackendServer {
         return d != null && GrabApi.takeAs(store, d, orderId);
     }
 
+    /** How many order-sync requests (the app's periodic unfinished-order check) the websocket has answered. */
+    public long orderSyncs() {
+        return sockets.orderSyncs.get();
+    }
+
     /** Whether the driver with that phone has the websocket open (pushes reach only open sockets). */
     public boolean hasSocket(String phone) {
         JsonObject d;

@@ -25,6 +25,8 @@ final class DriverSockets {
     private final BackendServer server;
     private final Map<Integer, WebSocket> open = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() * 1000);
+    /** Order-sync requests answered so far. */
+    final AtomicLong orderSyncs = new AtomicLong();
 
     DriverSockets(BackendServer server) {
         this.server = server;
@@ -83,6 +85,7 @@ final class DriverSockets {
             }
             if ("ORDER".equals(type) && "PROCESSORDER_DRIVER".equals(action)) {
                 socket.send(message(type, action, Call.GSON.toJson(Orders.unfinished(server.store, d))));
+                orderSyncs.incrementAndGet();
             } else if ("LBS".equals(type) && m.has("content") && m.get("content").isJsonObject()) {
                 JsonObject c = m.getAsJsonObject("content");
                 AccountApi.setLocation(d, str(c, "latitude"), str(c, "longitude"), str(c, "timestamp"));

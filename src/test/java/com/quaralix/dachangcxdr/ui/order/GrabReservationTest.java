@@ -108,6 +108,11 @@ public class GrabReservationTest {
         h.tap("明天(1)");
         h.tap("西湖文化广场");
         assertEquals(h.describe(), ReservationOrderInfoActivity.class, h.top().getClass());
+        // set out just after the app's periodic order sync, not while one is answered
+        long syncs = h.backend.orderSyncs();
+        for (int i = 0; i < 100 && h.backend.orderSyncs() == syncs; i++) {
+            h.settle(100);
+        }
         h.tap("tv_go");
         // more than an hour ahead: the driver confirms setting out early
         h.tap("sure");
