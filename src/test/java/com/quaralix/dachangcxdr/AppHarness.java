@@ -196,18 +196,32 @@ public class AppHarness {
         settle(100);
     }
 
+    /** The back key: closes the dialog on top when one shows, as a phone does, else goes back a screen. */
     public void back() throws Exception {
-        top().onBackPressed();
+        Dialog d = dialog();
+        if (d != null) {
+            d.onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
         settle(300);
     }
 
     /** The root the user sees on top: a showing dialog, else the foreground activity. */
     public View screen() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
-            return d.getWindow().getDecorView();
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /** The top-most dialog still showing, or null. */
+    public Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
         }
-        return top().getWindow().getDecorView();
+        return null;
     }
 
     public View find(String idNameOrText) {
@@ -293,6 +307,7 @@ public class AppHarness {
         while (!child.isClickable() && child.getParent() instanceof View && !(child.getParent() instanceof android.widget.AdapterView)) {
             child = (View) child.getParent();
         }
+        reach(child.isClickable() ? child : v, idNameOrText);
         if (!child.isClickable() && child.getParent() instanceof android.widget.AdapterView) {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) child.getParent();
             int pos = list.getPositionForView(child);
@@ -301,6 +316,30 @@ public class AppHarness {
             (child.isClickable() ? child : v).performClick();
         }
         settle(600);
+    }
+
+    /**
+     * Only what a person can reach: the view must be shown, enabled and on screen with some size;
+     * a screen that scrolls is scrolled to it first. Otherwise the run stops saying why.
+     */
+    public void reach(View v, String what) throws Exception {
+        if (!v.isShown()) {
+            throw new AssertionError("'" + what + "' is hidden on " + describe());
+        }
+        if (!v.isEnabled()) {
+            throw new AssertionError("'" + what + "' is disabled on " + describe());
+        }
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.getGlobalVisibleRect(r) || r.width() * r.height() < v.getWidth() * v.getHeight()) {
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            settle(100);
+        }
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError("'" + what + "' has no size on " + describe());
+        }
+        if (!v.getGlobalVisibleRect(r)) {
+            throw new AssertionError("'" + what + "' is off screen (no scrolling reaches it) on " + describe());
+        }
     }
 
     /** Taps the link (a ClickableSpan) with the given text inside a text on screen. */
@@ -346,7 +385,9 @@ public class AppHarness {
     }
 
     public void type(String idName, String text) throws Exception {
-        ((EditText) find(idName)).setText(text);
+        EditText field = (EditText) find(idName);
+        reach(field, idName);
+        field.setText(text);
         settle(100);
     }
 
@@ -372,9 +413,9 @@ public class AppHarness {
     }
 
     public String describe() {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog();
         return "activity=" + (top() == null ? null : top().getClass().getSimpleName())
-                + (d != null && d.isShowing() ? " dialog=" + d.getClass().getSimpleName() : "")
+                + (d != null ? " dialog=" + d.getClass().getSimpleName() : "")
                 + " toast=" + ShadowToast.getTextOfLatestToast()
                 + " texts=" + texts();
     }
