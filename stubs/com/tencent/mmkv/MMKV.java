@@ -4,8 +4,6 @@ package com.tencent.mmkv;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.Set;
-
 /** One SharedPreferences file, written through at once. */
 public class MMKV {
     private static final String DEFAULT_ID = "mmkv.default";
@@ -42,30 +40,11 @@ public class MMKV {
         return prefs.edit().putInt(key, value).commit();
     }
 
-    public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
-    }
-
-    public boolean encode(String key, float value) {
-        return prefs.edit().putFloat(key, value).commit();
-    }
-
-    public boolean encode(String key, double value) {
-        return prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
-    }
-
     public boolean encode(String key, String value) {
         if (value == null) {
             return prefs.edit().remove(key).commit();
         }
         return prefs.edit().putString(key, value).commit();
-    }
-
-    public boolean encode(String key, Set<String> value) {
-        if (value == null) {
-            return prefs.edit().remove(key).commit();
-        }
-        return prefs.edit().putStringSet(key, value).commit();
     }
 
     public boolean decodeBool(String key) {
@@ -92,72 +71,12 @@ public class MMKV {
         }
     }
 
-    public long decodeLong(String key) {
-        return decodeLong(key, 0L);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        try {
-            return prefs.getLong(key, defaultValue);
-        } catch (ClassCastException e) {
-            return defaultValue;
-        }
-    }
-
-    public float decodeFloat(String key) {
-        return decodeFloat(key, 0f);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        try {
-            return prefs.getFloat(key, defaultValue);
-        } catch (ClassCastException e) {
-            return defaultValue;
-        }
-    }
-
-    public double decodeDouble(String key) {
-        return decodeDouble(key, 0d);
-    }
-
-    public double decodeDouble(String key, double defaultValue) {
-        try {
-            return prefs.contains(key) ? Double.longBitsToDouble(prefs.getLong(key, 0L)) : defaultValue;
-        } catch (ClassCastException e) {
-            return defaultValue;
-        }
-    }
-
-    public String decodeString(String key) {
-        return decodeString(key, null);
-    }
-
     public String decodeString(String key, String defaultValue) {
         try {
             return prefs.getString(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
-    }
-
-    public Set<String> decodeStringSet(String key) {
-        return decodeStringSet(key, null);
-    }
-
-    public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        try {
-            return prefs.getStringSet(key, defaultValue);
-        } catch (ClassCastException e) {
-            return defaultValue;
-        }
-    }
-
-    public boolean containsKey(String key) {
-        return prefs.contains(key);
-    }
-
-    public void removeValueForKey(String key) {
-        prefs.edit().remove(key).commit();
     }
 
     public void clearAll() {

@@ -1,7 +1,7 @@
 package com.welvoza.intercity.ui.mine.zjzz.ysz;
 
 import com.pririvel.library.databinding.UiActivityBaseBinding;
-import com.pririvel.library.ui.adapter.BaseRecyclerViewAdapter;
+import com.pririvel.library.ui.adapter.OnItemClickListener;
 import com.pririvel.library.ui.view.BaseView;
 import com.pririvel.library.ui.viewmodel.BaseResultObserver;
 import com.pririvel.library.ui.viewmodel.BaseViewModel;
@@ -23,13 +23,16 @@ public class YszViewModel extends BaseViewModel<UiActivityBaseBinding, YszActivi
     @Override
     protected void init() {
         // Only rows with transType 2 or 5 react to a tap. Other rows are ignored.
-        getmView().getAdapter().setOnItemClickListener((layoutPosition, data) -> {
+        getmView().getAdapter().setOnItemClickListener(new OnItemClickListener<DriverCardCarsBean>() {
+            @Override
+            public void onClick(int layoutPosition, DriverCardCarsBean data) {
 
                 if (data.getTransType()==2 || data.getTransType()==5){
                     // Opens UpActivity for this car's carInfoId, passing 2 as its third argument.
                     UpActivity.start(getmView().getActivity(),data.getCarInfoId(),2);
                 }
 
+            }
         });
     }
 
