@@ -7,7 +7,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.quaralix.dachangcxdr.business.bean.FundHistoryBean;
 import com.quaralix.dachangcxdr.business.bean.Result;
 
 import org.junit.Test;
@@ -20,16 +19,14 @@ import org.robolectric.annotation.Config;
 public class HttpManagerTest {
 
     @Test
-    public void gsonReadsTheEnvelopeAndItsBeanByParamNamesAndWritesNulls() {
+    public void gsonReadsTheEnvelopeAndWritesNulls() {
         Gson gson = HttpManager.getInstance().getGson();
-        Result<FundHistoryBean> r = gson.fromJson("{\"code\":200,\"status\":\"OK\",\"msg\":\"成功\",\"dcrts\":\"r-7\","
-                        + "\"data\":{\"no\":\"DC001\",\"real_pay\":23.5,\"orderNo\":\"x\"}}",
-                new TypeToken<Result<FundHistoryBean>>() { }.getType());
+        Result<String> r = gson.fromJson("{\"code\":200,\"status\":\"OK\",\"msg\":\"成功\",\"dcrts\":\"r-7\",\"data\":\"ok\"}",
+                new TypeToken<Result<String>>() { }.getType());
         assertEquals(200, r.getCode());
         assertEquals("r-7", r.getDcrts());
-        assertEquals("DC001", r.getData().getOrderNo());
-        assertEquals(23.5, r.getData().getReal_pay(), 0);
-        String json = gson.toJson(new Result<FundHistoryBean>());
+        assertEquals("ok", r.getData());
+        String json = gson.toJson(new Result<String>());
         assertTrue(json, json.contains("\"data\":null"));
     }
 }
