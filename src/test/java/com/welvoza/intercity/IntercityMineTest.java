@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.pririvel.library.pictureselector.PictureSelector;
@@ -60,21 +59,17 @@ public class IntercityMineTest {
         h = new AppHarness();
         h.signIn("13800138004", "123456");
         h.tap("✕");
+        if (h.dialog() != null) {
+            h.back(); // the overlay-permission prompt: not now
+        }
         tile("工作台");
         assertEquals(h.describe(), MineActivity.class, h.top().getClass());
     }
 
-    /** Taps a tile of the screen's grid by its text (the grid lays out only its first rows here). */
+    /** Taps a tile of the screen's grid by its text. */
     private void tile(String name) throws Exception {
-        GridView grid = (GridView) h.find("gv_basic_services");
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (String.valueOf(grid.getAdapter().getItem(i)).contains("text=" + name)) {
-                grid.performItemClick(null, i, i);
-                h.settle(1000);
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name + " " + h.describe());
+        h.tap(name);
+        h.settle(400);
     }
 
     private String text(String id) {

@@ -25,7 +25,6 @@ import com.welvoza.intercity.ui.trip.list.info.trip.TInfoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -36,9 +35,7 @@ import java.time.LocalDate;
 import backend.Passengers;
 
 /** Jobs 68-75: the intercity home, its pushes, trips by month, creating, editing and running a trip, passengers and the history. */
-// MyTrip stacks its calendar, buttons and trip list in one column: a tall screen shows the list.
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class IntercityTripsTest {
     private static final String DRIVER = "13800138004";
 
@@ -46,6 +43,9 @@ public class IntercityTripsTest {
         AppHarness h = new AppHarness();
         h.signIn(DRIVER, "123456");
         h.tap("✕");
+        if (h.dialog() != null) {
+            h.back(); // the overlay-permission prompt: not now
+        }
         return h;
     }
 
@@ -205,7 +205,8 @@ public class IntercityTripsTest {
         assertEquals(h.describe(), ClientInfoActivity.class, h.top().getClass());
         assertTrue(h.describe(), h.texts().contains("已支付"));
         shadowOf(h.app).clearNextStartedActivities();
-        h.find("iv_phone").performClick();
+        h.reach(h.find("iv_phone"), "iv_phone");
+        h.find("iv_phone").performClick(); // a tap that leaves the dialer's intent for the check below
         Intent call = null;
         for (int i = 0; i < 80 && call == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
