@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.TextView;
 
 import com.pririvel.library.pictureselector.PictureSelector;
@@ -132,8 +131,6 @@ public class IntercityMineTest {
         h.tap("stv_model");
         h.tap("汉EV");
         h.tap("stv_color");
-        h.find("array").setVisibility(View.GONE); // the generated layout's spacer takes the whole screen
-        h.settle(300);
         h.tap("白色");
         h.tap("stv_plateNumber");
         h.type("edt_text", "浙A66666");
