@@ -12,7 +12,9 @@ import com.google.gson.Gson;
 import com.pririvel.library.net.file.updownload.upload.FileUploadConfiguration;
 import com.pririvel.library.net.file.updownload.upload.FileUploadInfo;
 import com.pririvel.library.net.file.updownload.upload.FileUploadManager;
+import com.pririvel.library.net.file.updownload.upload.UploadOptions;
 import com.pririvel.library.net.file.updownload.upload.listener.OnUploadListener;
+import com.pririvel.library.net.file.updownload.upload.preprocessor.ImagePreProcessor;
 import com.pririvel.library.net.gson.GsonManager;
 import com.pririvel.library.net.gson.HttpParamsNameStrategy;
 import com.pririvel.library.net.retrofit.NullOnEmptyConverterFactory;
@@ -26,10 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -98,8 +106,40 @@ public class NetRulesTest {
         }
     }
 
-    /** Uploads with the configuration DrApp sets up; the parsed Result, or "code msg" on error. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start runner's graphics: the photo is decoded for real
+    public void aPhotoIsScaledDownBeforeItGoesUpAndAFailedScalingIsAnUploadError() throws Exception {
+        File photo = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(2000, 1500, BufferedImage.TYPE_INT_RGB), "png", photo);
+        File work = RuntimeEnvironment.getApplication().getCacheDir();
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"code\":200,\"status\":\"OK\",\"data\":\"https://img/photo.jpg\"}"));
+            String url = server.url("/upload").toString();
+            upload(photo, url, new UploadOptions.Builder().setPreProcessor(new ImagePreProcessor(work, 1280, 720)).build());
+            byte[] body = server.takeRequest(5, TimeUnit.SECONDS).getBody().readByteArray();
+            int jpeg = new String(body, StandardCharsets.ISO_8859_1).indexOf("\u00ff\u00d8");
+            BufferedImage sent = ImageIO.read(new ByteArrayInputStream(body, jpeg, body.length - jpeg));
+            assertEquals(960 + "x" + 720, sent.getWidth() + "x" + sent.getHeight());
+
+            ImagePreProcessor failing = new ImagePreProcessor(work, 1280, 720) {
+                @Override
+                public File process(File source) {
+                    throw new IllegalStateException("no decoder");
+                }
+            };
+            assertEquals(FileUploadManager.ERROR_NETWORK + " 网络链接失败，请稍后重试",
+                    upload(photo, url, new UploadOptions.Builder().setPreProcessor(failing).build()));
+        } finally {
+            assertTrue(photo.delete());
+        }
+    }
+
     private static Object upload(File file, String url) throws InterruptedException {
+        return upload(file, url, null);
+    }
+
+    /** Uploads with the configuration DrApp sets up; the parsed Result, or "code msg" on error. */
+    private static Object upload(File file, String url, UploadOptions options) throws InterruptedException {
         FileUploadManager.getInstance().init(new FileUploadConfiguration.Builder(RuntimeEnvironment.getApplication())
                 .setResponseProcessor(new ResultResponseParser()).setThreadPoolSize(5).build());
         Object[] outcome = {null};
@@ -114,7 +154,7 @@ public class NetRulesTest {
                     public void onError(FileUploadInfo info, int errorCode, String msg) {
                         outcome[0] = errorCode + " " + msg;
                     }
-                }, null);
+                }, options);
         for (int i = 0; i < 200 && outcome[0] == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();

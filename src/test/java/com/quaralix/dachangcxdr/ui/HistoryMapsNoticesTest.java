@@ -223,6 +223,8 @@ public class HistoryMapsNoticesTest {
         assertEquals(markers.toString(), 1, markers.size());
         assertTrue(markers.toString(), markers.get(0).toString().contains("李师傅"));
         assertEquals(30.2770, markers.get(0).getPosition().latitude, 1e-6);
+        h.back();
+        assertEquals(h.describe(), com.quaralix.dachangcxdr.ui.mine.nearby.service.NearbyServiceActivity.class, h.top().getClass());
     }
 
     @Test

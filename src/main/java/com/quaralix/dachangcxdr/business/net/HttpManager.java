@@ -1,5 +1,8 @@
 package com.quaralix.dachangcxdr.business.net;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.pririvel.library.net.gson.HttpParamsNameStrategy;
 import com.pririvel.library.net.retrofit.NullOnEmptyConverterFactory;
 import com.quaralix.dachangcxdr.business.net.api.API;
@@ -58,7 +61,8 @@ public class HttpManager {
                     .addConverterFactory(new NullOnEmptyConverterFactory()) // 可以接收空数据
                     .addConverterFactory(ScalarsConverterFactory.create()) // 可接收字符串数据
                     .addConverterFactory(GsonConverterFactory.create(getGson())) // Json数据转换
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create()); // RxJava2
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create()) // RxJava2
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post); // Call 的回调在主线程
             mRetrofit = builder.build();
         }
         return mRetrofit;

@@ -215,6 +215,7 @@ public class AttendanceLeaveTest {
         takePhoto();
         h.settle(1500);
         assertEquals(View.VISIBLE, h.find("iv_leave_pic").getVisibility());
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         h.tap("提交");
         h.settle(1000);
         assertEquals("请假申请已提交，等待审核", ShadowToast.getTextOfLatestToast());

@@ -243,7 +243,7 @@ public class PapersAndPagesTest {
         assertEquals("DR1001", clip.getPrimaryClip().getItemAt(0).getText().toString());
         press("我的位置");
         String called = shadowOf(page()).getLastLoadedUrl();
-        assertTrue(called, called.startsWith("javascript:onLocation({\"cbId\":\"onLocation\",\"status\":1,\"data\":{"));
+        assertTrue(called, called.startsWith("javascript:onLocation({\"cbId\":\"onLocation\",\"status\":1,\"data\":{") && called.endsWith("})"));
         press("分享给微信好友");
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
         press("扫一扫");
@@ -261,6 +261,6 @@ public class PapersAndPagesTest {
         shadowOf(h.top()).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr)));
         h.settle(500);
         called = shadowOf(page()).getLastLoadedUrl();
-        assertTrue(called, called.startsWith("javascript:scan(") && called.contains("\"qrcode\":\"DR-PASSENGER-8821\""));
+        assertTrue(called, called.startsWith("javascript:scan(") && called.contains("\"qrcode\":\"DR-PASSENGER-8821\"") && called.endsWith(")"));
     }
 }

@@ -68,7 +68,10 @@ public class OrderJobsTest {
         h.settle(1500);
         assertEquals(h.describe(), TakeOrderActivity.class, h.top().getClass());
         assertTrue(h.describe(), h.texts().contains("实时（抢单）"));
+        // the confirmation names the distance to the passenger that the screen shows
+        String km = ((android.widget.TextView) h.find("meter_and_time")).getText().toString().split(" ")[1];
         h.tap("ll_take_order");
+        assertTrue(h.describe(), h.texts().contains("距乘客约" + km + "公里"));
         h.tap("sure");
         h.settle(1500);
         assertEquals(h.describe(), GdSingleOrderActivity.class, h.top().getClass());

@@ -165,7 +165,7 @@ public class DcWebView extends WebView implements IDcWebView {
     }
 
     private String checkUrl(String tmpUrl) {
-        if (TextUtils.isEmpty(tmpUrl)) {
+        if (TextUtils.isEmpty(tmpUrl) || tmpUrl.startsWith("javascript:")) {
             return tmpUrl;
         }
         if (tmpUrl.contains("config=1") && tmpUrl.contains("actionSource=android") && tmpUrl.contains("actionTime=")) {

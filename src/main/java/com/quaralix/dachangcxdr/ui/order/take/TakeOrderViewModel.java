@@ -47,7 +47,7 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
     private int mDispatchTime;
     private boolean canTakeOrder = true;
 
-    private final double distance = 0;
+    private double distance = 0;
 
     public TakeOrderViewModel(DrTakeOrderLayoutBinding binding, TakeOrderView view) {
         super(binding, view);
@@ -105,6 +105,7 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
             double distanceValue = disBig.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
             // A distance below 0.01 km after truncation leaves meterAndTime unchanged.
             if (distanceValue > 0) {
+                distance = distanceValue;
                 String mDisTime = mOrder.getTimeArrive();
                 SpannableStringBuilder builder = new SpannableStringBuilder("您距离" + "乘客约");
                 SpannableString distanceSpannable = new SpannableString(" " + distanceValue + " ");

@@ -120,8 +120,9 @@ public class FileUploadManager {
             return;
         }
         ImagePreProcessor preProcessor = options == null ? null : options.getPreProcessor();
-        File file = preProcessor == null ? source : preProcessor.process(source);
+        File file = source;
         try {
+            file = preProcessor == null ? source : preProcessor.process(source);
             MediaType type = info.mimeType == null ? null : MediaType.parse(info.mimeType);
             RequestBody fileBody = new ProgressRequestBody(type, file, progressAware);
             RequestBody body = new MultipartBody.Builder()
@@ -155,7 +156,7 @@ public class FileUploadManager {
             } else {
                 postError(listener, info, ERROR_RESPONSE, result == null ? null : result.getMsg());
             }
-        } catch (IOException | IllegalArgumentException e) {
+        } catch (Throwable e) {
             LogUtil.e("FileUploadManager upload " + info, e);
             postError(listener, info, ERROR_NETWORK, "网络链接失败，请稍后重试");
         } finally {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -27,8 +26,6 @@ import com.quaralix.dachangcxdr.business.amaplocation.AMapUtils;
 import com.quaralix.dachangcxdr.business.amaplocation.LocationHelper;
 import com.quaralix.dachangcxdr.databinding.DrFragBaseMapBinding;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-
-import java.lang.reflect.Field;
 
 import io.reactivex.functions.Consumer;
 
@@ -243,27 +240,6 @@ public abstract class BaseMapFrag<MapAV extends ViewDataBinding, VM extends Base
     {
         super.onSaveInstanceState(outState);
         mBaseBinding.mapView.onSaveInstanceState(outState);
-    }
-
-    @Override
-    public void onDetach()
-    {
-        super.onDetach();
-        try
-        {
-            // Clears Fragment's private mChildFragmentManager by reflection. A missing or
-            // inaccessible field is rethrown unchecked.
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-        } catch (NoSuchFieldException e)
-        {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e)
-        {
-            throw new RuntimeException(e);
-        }
-
     }
 
     @Override
