@@ -79,6 +79,7 @@ public class PapersAndPagesTest {
         h = new AppHarness();
         h.signIn("13800138000", "123456");
         h.tap("✕");
+        h.tap("确定");
     }
 
     private boolean shown(String id) {

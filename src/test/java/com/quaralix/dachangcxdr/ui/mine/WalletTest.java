@@ -52,6 +52,7 @@ public class WalletTest {
         h = new AppHarness();
         h.signIn(phone, "123456");
         h.tap("✕");
+        h.tap("确定");
         h.tap("钱包");
         assertEquals(WalletJoinActivity.class, h.top().getClass());
     }
@@ -60,11 +61,14 @@ public class WalletTest {
         return ((TextView) h.find(id)).getText().toString();
     }
 
-    /** Taps the row (its view rowId) that shows the text: generated rows are flat, the text is not inside the clickable view. */
+    /** Taps the text of a row as a person does; the row the code listens on (its view rowId) holds it. */
     private void tapRow(String text, String rowId) throws Exception {
-        android.view.View row = (android.view.View) h.find(text).getParent();
-        row.findViewById(h.app.getResources().getIdentifier(rowId, "id", h.app.getPackageName())).performClick();
-        h.settle(600);
+        android.view.View row = h.find(text);
+        while (!row.isClickable()) {
+            row = (android.view.View) row.getParent();
+        }
+        assertEquals(rowId, h.app.getResources().getResourceEntryName(row.getId()));
+        h.tap(text);
     }
 
     private void leave() throws Exception {
