@@ -226,9 +226,9 @@ public class WalletTest {
         h.signIn("13800138001", "123456");
         h.tap("开始");
         h.settle(1500);
-        // this driver has a reservation soon: its reminder comes up first
-        for (String close : new String[]{"我知道了", "✕"}) {
-            if (h.texts().contains(close)) {
+        // this driver has a reservation soon: its reminder comes up first, then the reward, the ad and the overlay prompt
+        for (String close : new String[]{"我知道了", "关闭", "✕", "确定"}) {
+            if (h.dialog() != null && h.texts().contains(close)) {
                 h.tap(close);
             }
         }
