@@ -215,6 +215,10 @@ public class WalletTest {
         wallet("13800138000");
         h.tap("ll_cant_withdraw");
         assertEquals(CantWithdrawActivity.class, h.top().getClass());
+        // as a person does, waits while the list still says it is loading
+        for (int i = 0; i < 50 && h.texts().contains("加载中…"); i++) {
+            h.settle(100);
+        }
         List<String> texts = h.texts();
         // newest first: today's orders
         assertTrue(texts.toString(), texts.containsAll(List.of("总额：192.80", "+41.60", "订单收入", "+29.20")));
@@ -227,9 +231,11 @@ public class WalletTest {
         h.tap("开始");
         h.settle(1500);
         // this driver has a reservation soon: its reminder comes up first, then the reward, the ad and the overlay prompt
-        for (String close : new String[]{"我知道了", "关闭", "✕", "确定"}) {
-            if (h.dialog() != null && h.texts().contains(close)) {
-                h.tap(close);
+        for (int i = 0; i < 6 && h.dialog() != null; i++) {
+            for (String close : new String[]{"我知道了", "关闭", "✕", "确定"}) {
+                if (h.dialog() != null && h.texts().contains(close)) {
+                    h.tap(close);
+                }
             }
         }
         h.tap("流水");
