@@ -232,7 +232,7 @@ public class WalletTest {
         h.settle(1500);
         // this driver has a reservation soon: its reminder comes up first, then the reward, the ad and the overlay prompt
         for (int i = 0; i < 6 && h.dialog() != null; i++) {
-            for (String close : new String[]{"我知道了", "关闭", "✕", "确定"}) {
+            for (String close : new String[]{"我知道了", "知道了", "关闭", "✕", "确定"}) {
                 if (h.dialog() != null && h.texts().contains(close)) {
                     h.tap(close);
                 }
