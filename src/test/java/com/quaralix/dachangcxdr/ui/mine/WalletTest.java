@@ -247,7 +247,7 @@ public class WalletTest {
         WalletSelfActivity.start(h.top());
         h.settle(800);
         assertEquals(WalletSelfActivity.class, h.top().getClass());
-        // this month's finished orders: today's three
-        assertTrue(h.texts().toString(), h.texts().contains("3"));
+        // this month's finished orders: today's three (read off this screen: the home's reservation reminder may show again behind it)
+        assertEquals("3", ((TextView) h.top().findViewById(R.id.tv_month_order_count)).getText().toString());
     }
 }
