@@ -248,6 +248,10 @@ public class WalletTest {
         h.settle(800);
         assertEquals(WalletSelfActivity.class, h.top().getClass());
         // this month's finished orders: today's three (read off this screen: the home's reservation reminder may show again behind it)
-        assertEquals("3", ((TextView) h.top().findViewById(R.id.tv_month_order_count)).getText().toString());
+        TextView count = h.top().findViewById(R.id.tv_month_order_count);
+        for (int i = 0; i < 50 && count.getText().length() == 0; i++) {
+            h.settle(100);
+        }
+        assertEquals("3", count.getText().toString());
     }
 }
