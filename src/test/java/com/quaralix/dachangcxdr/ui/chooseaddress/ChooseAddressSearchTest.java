@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.amap.api.services.core.PoiItem;
 import com.quaralix.dachangcxdr.AppHarness;
@@ -36,7 +35,7 @@ public class ChooseAddressSearchTest {
         // An empty input searches the default keyword 车站, best name match first.
         assertEquals(List.of("太原长途汽车站", "太原南站", "太原站"), titles(a));
 
-        ((TextView) h.find("edt_bank_name")).setText("加油站");
+        h.type("edt_bank_name", "加油站");
         h.settle(300);
         assertEquals(List.of("学府街加油站"), titles(a));
         h.tap("学府街加油站");
