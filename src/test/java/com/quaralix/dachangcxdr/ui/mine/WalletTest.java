@@ -52,6 +52,7 @@ public class WalletTest {
         h = new AppHarness();
         h.signIn(phone, "123456");
         h.tap("✕");
+        h.tap("确定");
         h.tap("钱包");
         assertEquals(WalletJoinActivity.class, h.top().getClass());
     }
@@ -60,11 +61,14 @@ public class WalletTest {
         return ((TextView) h.find(id)).getText().toString();
     }
 
-    /** Taps the row (its view rowId) that shows the text: generated rows are flat, the text is not inside the clickable view. */
+    /** Taps the text of a row as a person does; the row the code listens on (its view rowId) holds it. */
     private void tapRow(String text, String rowId) throws Exception {
-        android.view.View row = (android.view.View) h.find(text).getParent();
-        row.findViewById(h.app.getResources().getIdentifier(rowId, "id", h.app.getPackageName())).performClick();
-        h.settle(600);
+        android.view.View row = h.find(text);
+        while (!row.isClickable()) {
+            row = (android.view.View) row.getParent();
+        }
+        assertEquals(rowId, h.app.getResources().getResourceEntryName(row.getId()));
+        h.tap(text);
     }
 
     private void leave() throws Exception {
@@ -211,6 +215,10 @@ public class WalletTest {
         wallet("13800138000");
         h.tap("ll_cant_withdraw");
         assertEquals(CantWithdrawActivity.class, h.top().getClass());
+        // as a person does, waits while the list still says it is loading
+        for (int i = 0; i < 50 && h.texts().contains("加载中…"); i++) {
+            h.settle(100);
+        }
         List<String> texts = h.texts();
         // newest first: today's orders
         assertTrue(texts.toString(), texts.containsAll(List.of("总额：192.80", "+41.60", "订单收入", "+29.20")));
@@ -222,10 +230,12 @@ public class WalletTest {
         h.signIn("13800138001", "123456");
         h.tap("开始");
         h.settle(1500);
-        // this driver has a reservation soon: its reminder comes up first
-        for (String close : new String[]{"我知道了", "✕"}) {
-            if (h.texts().contains(close)) {
-                h.tap(close);
+        // this driver has a reservation soon: its reminder comes up first, then the reward, the ad and the overlay prompt
+        for (int i = 0; i < 6 && h.dialog() != null; i++) {
+            for (String close : new String[]{"我知道了", "知道了", "关闭", "✕", "确定"}) {
+                if (h.dialog() != null && h.texts().contains(close)) {
+                    h.tap(close);
+                }
             }
         }
         h.tap("流水");
@@ -237,7 +247,11 @@ public class WalletTest {
         WalletSelfActivity.start(h.top());
         h.settle(800);
         assertEquals(WalletSelfActivity.class, h.top().getClass());
-        // this month's finished orders: today's three
-        assertTrue(h.texts().toString(), h.texts().contains("3"));
+        // this month's finished orders: today's three (read off this screen: the home's reservation reminder may show again behind it)
+        TextView count = h.top().findViewById(R.id.tv_month_order_count);
+        for (int i = 0; i < 50 && count.getText().length() == 0; i++) {
+            h.settle(100);
+        }
+        assertEquals("3", count.getText().toString());
     }
 }
