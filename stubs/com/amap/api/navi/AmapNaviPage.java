@@ -1,7 +1,9 @@
-// Stand-in for AMap navi's built-in navigation page: no screen; it plans the route with AMapNavi and reports route, start and exit to the callback.
+// Stand-in for AMap navi's built-in navigation page: it opens NaviPageActivity (the views the app hands it, and an exit), plans the route with AMapNavi and reports route, start and exit to the callback.
 package com.amap.api.navi;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,16 +20,18 @@ public class AmapNaviPage {
     private static AmapNaviPage instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private INaviInfoCallback callback;
+    INaviInfoCallback callback;
+    Activity activity;
 
     public static synchronized AmapNaviPage getInstance() {
         if (instance == null) instance = new AmapNaviPage();
         return instance;
     }
 
-    /** "Opens" the page: plans start (or current position) → waypoints → end and reports it to the callback. */
+    /** Opens the page and plans start (or current position) → waypoints → end and reports it to the callback. */
     public void showRouteActivity(Context context, AmapNaviParams params, final INaviInfoCallback callback) {
         this.callback = callback;
+        context.startActivity(new Intent(context, NaviPageActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         List<NaviLatLng> from = new ArrayList<>();
         if (params.start != null) from.add(toNavi(params.start));
         List<NaviLatLng> to = new ArrayList<>();
@@ -45,10 +49,12 @@ public class AmapNaviPage {
         });
     }
 
-    /** "Closes" the page; the callback hears onExitPage. */
+    /** Closes the page; the callback hears onExitPage. */
     public void exitRouteActivity() {
         final INaviInfoCallback cb = callback;
         callback = null;
+        if (activity != null) activity.finish();
+        activity = null;
         if (cb != null) handler.post(() -> cb.onExitPage(0));
     }
 

@@ -163,15 +163,14 @@ public class PapersAndPagesTest {
         h.settle(1000);
         h.tap("stv_city");
         assertEquals(h.describe(), ChooseCityActivity.class, h.top().getClass());
-        h.type("edt_city", "圳");
-        assertTrue(h.describe(), h.texts().contains("深圳市"));
-        assertFalse(h.describe(), h.texts().contains("上海市"));
-        h.type("edt_city", "杭州");
+        h.type("edt_city", "拉萨");
         assertTrue(shown("tv_no_city"));
-        h.type("edt_city", "");
-        h.tap("深圳市");
+        h.type("edt_city", "杭州");
+        assertTrue(h.describe(), h.texts().contains("杭州市"));
+        assertFalse(h.describe(), h.texts().contains("上海市"));
+        h.tap("杭州市");
         assertEquals(h.describe(), AddCarActivity.class, h.top().getClass());
-        assertTrue(h.describe(), h.texts().contains("深圳市"));
+        assertTrue(h.describe(), h.texts().contains("杭州市"));
 
         // No screen asks for a district yet: the city picker is started as its code offers it.
         ChooseCityActivity.startForResult(h.top(), null, true, 1116);

@@ -83,9 +83,10 @@ public class SettingsTest {
     @Test
     public void theUpdateCheckDownloadsTheServedPackage() throws Exception {
         AppHarness h = settings("13800138000", "123456");
+        assertTrue(h.texts().toString(), h.texts().stream().anyMatch(t -> t.matches("vd?5\\.3\\.6\\.0")));
         h.tap("检查更新");
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
-        ReleaseDesk.publish(h.backend, "5.3.7.0", 2, 0);
+        ReleaseDesk.publish(h.backend, "5.3.7.0", 53700, 0);
         h.tap("检查更新");
         h.tap("bt_updataapk");
         h.settle(2000);
@@ -224,7 +225,7 @@ public class SettingsTest {
     @Test
     public void aNewerVersionIsOfferedWhenTheHomeScreenOpens() throws Exception {
         AppHarness h = new AppHarness();
-        ReleaseDesk.publish(h.backend, "5.3.7.0", 2, 1);
+        ReleaseDesk.publish(h.backend, "5.3.7.0", 53700, 1);
         h.signIn("13800138000", "123456");
         assertEquals(MainActivity.class, h.top().getClass());
         boolean offered = false;

@@ -2,8 +2,14 @@ package com.quaralix.dachangcxdr.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+
+import com.amap.api.navi.NaviPageActivity;
 import com.quaralix.dachangcxdr.AppHarness;
 import com.quaralix.dachangcxdr.business.manager.OrderManager;
 import com.quaralix.dachangcxdr.ui.order.single.gaode.GdSingleOrderActivity;
@@ -14,6 +20,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** Jobs 13-15: an online driver receives a pushed order, takes or refuses it, and serves it. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +82,31 @@ public class OrderJobsTest {
         assertEquals(h.describe(), GdSingleOrderActivity.class, h.top().getClass());
         assertEquals("2", h.backend.order(id, "status"));
         assertEquals(id, OrderManager.getInstance().getHandlingOrder().getId());
+    }
+
+    @Test
+    public void thePassengerIsCalledFromTheNavigationPageAndThePageIsLeft() throws Exception {
+        online();
+        h.backend.dispatchOrder(DRIVER, 2);
+        h.settle(1500);
+        h.tap("ll_take_order");
+        h.settle(1500);
+        h.tap("route");
+        assertEquals(h.describe(), NaviPageActivity.class, h.top().getClass());
+        String call = h.texts().stream().filter(t -> t.matches("联系尾号\\d{4}的乘客")).findFirst().orElse(null);
+        assertNotNull(h.describe(), call);
+        shadowOf(h.app).clearNextStartedActivities();
+        h.find(call).performClick();
+        Intent dial = null;
+        for (int i = 0; i < 80 && dial == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(25);
+            dial = shadowOf(h.app).getNextStartedActivity();
+        }
+        assertNotNull(dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        h.tap("退出导航");
+        assertEquals(h.describe(), GdSingleOrderActivity.class, h.top().getClass());
     }
 
     @Test
