@@ -25,7 +25,7 @@ import okhttp3.mockwebserver.MockResponse;
  * started, 1 picking up, 2 driving to the destination, 4 finished. An order's status: 1 booked
  * unpaid, 2 booked paid, 3 being picked up, 7 driver at the pick-up point, 10 on board, 13 on board
  * while driving, 14 being dropped off, 4 done, 6 cancelled. A trip takes no more passengers than
- * its seats.
+ * its car's seats less the driver's; they sit in booking order, on seat codes 0, 1, 2….
  */
 final class IntercityApi {
     private static final String I = "intercity/api/intercity/driver/";
@@ -289,7 +289,7 @@ final class IntercityApi {
             c.store.data.getAsJsonArray("intercityTrips").add(trip);
         } else if (Store.num(trip, "status") != 0) {
             return c.fail("行程已开始，不能修改");
-        } else if (Store.num(car, "seats") < seatsTaken(c.store, trip)) {
+        } else if (Store.num(car, "seats") - 1 < seatsTaken(c.store, trip)) {
             return c.fail("该车座位数少于已预订的乘客数");
         }
         trip.addProperty("carId", Store.str(car, "carInfoId"));
@@ -310,21 +310,21 @@ final class IntercityApi {
         t.addProperty("readFlag", 0);
         t.addProperty("newPassengers", 0);
         o.addProperty("carInfo", Store.str(car(c.store, c.driver, Store.str(t, "carId")), "plateNumber"));
-        int paid = 0;
-        int unpaid = 0;
+        StringBuilder paid = new StringBuilder();
+        StringBuilder unpaid = new StringBuilder();
+        int seat = 0;
         JsonArray orders = new JsonArray();
         for (JsonObject p : passengers(c.store, t)) {
-            if (Store.bool(p, "paid")) {
-                paid += (int) Store.num(p, "people");
-            } else {
-                unpaid += (int) Store.num(p, "people");
+            StringBuilder codes = Store.bool(p, "paid") ? paid : unpaid;
+            for (int i = 0; i < Store.num(p, "people"); i++) {
+                codes.append(codes.length() > 0 ? "," : "").append(seat++);
             }
             orders.add(orderJson(c.store, c.driver, p, true));
         }
         JsonObject seats = new JsonObject();
         seats.addProperty("travelId", Store.str(t, "id"));
-        seats.addProperty("payed", String.valueOf(paid));
-        seats.addProperty("unpay", String.valueOf(unpaid));
+        seats.addProperty("payed", paid.toString());
+        seats.addProperty("unpay", unpaid.toString());
         o.add("seats", seats);
         o.add("orderList", orders);
         return c.ok(o);
@@ -541,7 +541,7 @@ final class IntercityApi {
         b.addProperty("end_latitude", Store.dbl(to, "lat"));
         b.addProperty("end_longitude", Store.dbl(to, "lng"));
         b.addProperty("orderDistance", String.format("%.1f", away));
-        b.addProperty("estimateTime", String.valueOf(Math.round(away * 2)));
+        b.addProperty("estimateTime", String.valueOf(Math.round(away * 120)));
         b.addProperty("departureTime", trip == null ? "" : HomeApi.format(HomeApi.MINUTE, Store.num(trip, "departure")));
         b.addProperty("amount", Store.str(o, "amount"));
         b.addProperty("distance", String.valueOf(Store.num(o, "distance")));
@@ -686,7 +686,7 @@ final class IntercityApi {
      * null when the seats left are fewer than asked.
      */
     static String[] book(Store st, JsonObject d, JsonObject trip, String phone, int people, boolean paid) {
-        if (Store.num(trip, "status") != 0 || seatsTaken(st, trip) + people > Store.num(trip, "seats")) {
+        if (Store.num(trip, "status") != 0 || seatsTaken(st, trip) + people > Store.num(trip, "seats") - 1) {
             return null;
         }
         JsonObject from = site(st, Store.str(trip, "from"));

@@ -214,7 +214,8 @@ public final class AMap {
         if (!changed && callback == null) return;
         handler.postDelayed(() -> {
             if (destroyed) return;
-            if (changed && cameraChangeListener != null) cameraChangeListener.onCameraChangeFinish(next);
+            // A move that a later one replaced ends with that one: only the camera's last move reports its end.
+            if (changed && cameraChangeListener != null && camera == next) cameraChangeListener.onCameraChangeFinish(next);
             if (callback != null) callback.onFinish();
         }, Math.max(0, durationMs));
     }

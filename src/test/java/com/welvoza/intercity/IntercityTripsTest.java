@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
@@ -96,6 +97,10 @@ public class IntercityTripsTest {
         h.settle(1500);
         assertTrue(h.describe(), h.texts().contains("尾号2222"));
         assertTrue(h.describe(), h.texts().contains("2人"));
+        // the estimate comes in seconds and shows in minutes, about 2 a km
+        java.util.regex.Matcher info = java.util.regex.Pattern.compile("2人乘车  距您([\\d.]+)Km  约(\\d+)分钟").matcher(String.join("\n", h.texts()));
+        assertTrue(h.describe(), info.find());
+        assertEquals(h.describe(), Double.parseDouble(info.group(1)) * 2, Integer.parseInt(info.group(2)), 1);
         assertTrue(Passengers.cancel(h.backend, DRIVER, id));
         h.settle(1500);
         assertEquals("尾号2222的乘客已取消订单", ShadowToast.getTextOfLatestToast());
@@ -239,6 +244,15 @@ public class IntercityTripsTest {
         assertNotNull(Passengers.book(h.backend, DRIVER, "13900008888", 2, false));
         h.tap("ll_info");
         assertTrue(h.describe(), h.texts().contains("6人"));
+        // a 7-seat car: the four paid seats first, then the two unpaid ones
+        h.tap("ll_seat");
+        int[] shown = new int[6];
+        for (int i = 0; i < 6; i++) {
+            shown[i] = shadowOf(((ImageView) h.find("iv_seat" + i)).getDrawable()).getCreatedFromResId();
+        }
+        int pay = R.mipmap.inc_seat_pay;
+        int nopay = R.mipmap.inc_seat_nopay;
+        assertTrue(java.util.Arrays.toString(shown), java.util.Arrays.equals(new int[]{pay, pay, pay, pay, nopay, nopay}, shown));
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -223,6 +224,21 @@ public class HistoryMapsNoticesTest {
         assertEquals(markers.toString(), 1, markers.size());
         assertTrue(markers.toString(), markers.get(0).toString().contains("李师傅"));
         assertEquals(30.2770, markers.get(0).getPosition().latitude, 1e-6);
+        assertNotEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void nearbyGasStationsAreTheOnesAroundTheDriver() throws Exception {
+        home();
+        h.tap("附近服务");
+        h.tap("加油站");
+        h.settle(1500);
+        assertEquals(NearbyMapActivity.class, h.top().getClass());
+        List<Marker> markers = map(h.screen()).getMapScreenMarkers();
+        // The two stations within 1 km of the driver, and no "nothing found".
+        assertEquals(markers.toString(), 2, markers.size());
+        assertTrue(markers.toString(), markers.toString().contains("保俶路加油站"));
+        assertNotEquals("未搜索到相关信息", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
