@@ -243,6 +243,7 @@ public class IntercityTripsTest {
         assertNull(Passengers.book(h.backend, DRIVER, "13900007777", 3, true));
         assertNotNull(Passengers.book(h.backend, DRIVER, "13900008888", 2, false));
         h.tap("ll_info");
+        h.settle(1000);
         assertTrue(h.describe(), h.texts().contains("6人"));
         // a 7-seat car: the four paid seats first, then the two unpaid ones
         h.tap("ll_seat");
