@@ -215,7 +215,7 @@ public final class AMap {
         handler.postDelayed(() -> {
             if (destroyed) return;
             // A move that a later one replaced ends with that one: only the camera's last move reports its end.
-            if (changed && cameraChangeListener != null && camera == next) cameraChangeListener.onCameraChangeFinish(next);
+            if (changed && cameraChangeListener != null && next.equals(camera)) cameraChangeListener.onCameraChangeFinish(next);
             if (callback != null) callback.onFinish();
         }, Math.max(0, durationMs));
     }
