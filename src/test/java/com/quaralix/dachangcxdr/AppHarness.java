@@ -379,7 +379,7 @@ public class AppHarness {
         tap("agree");
         type("edit_phone", phone);
         type("ed_pwd", password);
-        ((android.widget.CheckBox) find("cb_agreement")).setChecked(true);
+        tap("cb_agreement");
         tap("btn_login");
         settle(2500);
     }

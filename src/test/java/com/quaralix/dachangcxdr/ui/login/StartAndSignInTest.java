@@ -79,7 +79,7 @@ public class StartAndSignInTest {
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         h.type("edit_phone", "13800138000");
         h.type("ed_pwd", "abc12345");
-        ((android.widget.CheckBox) h.find("cb_agreement")).setChecked(true);
+        h.tap("cb_agreement");
         h.tap("btn_login");
         h.settle(2500);
         assertEquals(MainActivity.class, h.top().getClass());
