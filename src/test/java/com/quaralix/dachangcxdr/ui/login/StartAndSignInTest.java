@@ -69,6 +69,8 @@ public class StartAndSignInTest {
         h.settle(300);
         h.tap("agree");
         h.tap("忘记密码");
+        // the page slides in
+        h.settle(1000);
         h.type("edit_phone", "13800138000");
         h.tap("btn_verification");
         h.type("ed_code", h.backend.lastSmsCode("13800138000"));
@@ -77,6 +79,7 @@ public class StartAndSignInTest {
         h.tap("btn_reset_pwd");
         h.settle(1500);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        h.settle(1000);
         h.type("edit_phone", "13800138000");
         h.type("ed_pwd", "abc12345");
         h.tap("cb_agreement");
@@ -101,6 +104,7 @@ public class StartAndSignInTest {
         AppHarness h = new AppHarness();
         h.signIn("13800138000", "123456");
         h.tap("✕");
+        h.tap("确定");
         h.tap("工作台");
         h.tap("right_imbt");
         assertEquals(SettingActivity.class, h.top().getClass());
@@ -114,13 +118,15 @@ public class StartAndSignInTest {
     @Test
     public void tenTapsOnTheTipOpenTheHostSwitchWhichStoresACustomHost() throws Exception {
         AppHarness h = new AppHarness();
+        // a release install: the switch shows only after the ten taps
+        SPManager.getInstance().setDebugRelease(false);
         h.launch();
         h.settle(300);
         h.tap("agree");
+        assertFalse(h.find("change_url").isShown());
         for (int i = 0; i < 10; i++) {
-            h.find("tv_login_service_tip").performClick();
+            h.tap("tv_login_service_tip");
         }
-        h.settle(300);
         h.tap("change_url");
         h.type("ip", "127.0.0.1");
         h.type("port", "8443");

@@ -24,6 +24,7 @@ public class HomeScreenTest {
         h.signIn("13800138000", "123456");
         assertEquals(MainActivity.class, h.top().getClass());
         h.tap("✕");
+        h.tap("确定");
         assertTrue(h.texts().contains("85.20"));
         h.tap("出车");
         h.settle(1500);
@@ -38,6 +39,7 @@ public class HomeScreenTest {
         AppHarness h = new AppHarness();
         h.signIn("13800138002", "123456");
         h.tap("✕");
+        h.tap("确定");
         h.tap("出车");
         h.settle(1500);
         assertFalse(SPManager.getInstance().isOnline());
@@ -49,6 +51,7 @@ public class HomeScreenTest {
         AppHarness h = new AppHarness();
         h.signIn("13800138003", "123456");
         h.tap("✕");
+        h.tap("确定");
         h.tap("出车");
         h.settle(1500);
         assertFalse(SPManager.getInstance().isOnline());
@@ -77,6 +80,7 @@ public class HomeScreenTest {
         AppHarness h = new AppHarness();
         h.signIn("13800138000", "123456");
         h.tap("✕");
+        h.tap("确定");
         h.tap("钱包");
         assertEquals(WalletJoinActivity.class, h.top().getClass());
     }

@@ -43,6 +43,7 @@ public class GrabReservationTest {
         h = new AppHarness();
         h.signIn(DRIVER, "123456");
         h.tap("✕");
+        h.tap("确定");
         if (online) {
             h.tap("出车");
             h.settle(1500);

@@ -44,6 +44,7 @@ public class OrderJobsTest {
         h = new AppHarness();
         h.signIn(DRIVER, "123456");
         h.tap("✕");
+        h.tap("确定");
         h.tap("出车");
         h.settle(1500);
         for (int i = 0; i < 20 && !h.backend.hasSocket(DRIVER); i++) {
@@ -56,6 +57,7 @@ public class OrderJobsTest {
     /** Slides the order controller to its end (the slide's completion; its drag needs a laid-out width). */
     private static void slide(AppHarness h) throws Exception {
         OrderSlideControllerView v = (OrderSlideControllerView) h.find("sv_order_controller");
+        h.reach(v, "sv_order_controller");
         v.onSlideComplete(v);
         // the wait step keeps its progress shown for two seconds
         h.settle(2500);
@@ -81,7 +83,7 @@ public class OrderJobsTest {
         online();
         String id = h.backend.dispatchOrder(DRIVER, 4);
         h.settle(1500);
-        h.find("im_close").performClick();
+        h.tap("im_close");
         // the screen closes at once; its refusal goes out while the system tears the screen down
         Thread.sleep(500);
         h.settle(1000);
