@@ -141,6 +141,24 @@ public class AppHarness {
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         follow();
+        frame();
+    }
+
+    private android.graphics.Bitmap frameBuffer;
+
+    /** The screen draws a frame, as a phone does: scrolls and page slides in progress move on with it. */
+    private void frame() {
+        if (top() == null) {
+            return;
+        }
+        View root = screen().getRootView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            return;
+        }
+        if (frameBuffer == null || frameBuffer.getWidth() != root.getWidth() || frameBuffer.getHeight() != root.getHeight()) {
+            frameBuffer = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        }
+        root.draw(new android.graphics.Canvas(frameBuffer));
     }
 
     private void follow() throws Exception {
