@@ -16,6 +16,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.quaralix.dachangcxdr.AppHarness;
+import com.quaralix.dachangcxdr.HomeDialogs;
 import com.quaralix.dachangcxdr.ui.main.map.MapActivity;
 import com.quaralix.dachangcxdr.ui.main.notice.NoticeActivity;
 import com.quaralix.dachangcxdr.ui.main.orderset.OrderSetActivity;
@@ -58,7 +59,7 @@ public class HistoryMapsNoticesTest {
     private AppHarness home() throws Exception {
         h = new AppHarness();
         h.signIn("13800138000", "123456");
-        h.tap("✕");
+        HomeDialogs.close(h);
         return h;
     }
 
@@ -98,17 +99,9 @@ public class HistoryMapsNoticesTest {
         return null;
     }
 
-    /** Taps a tile of the workbench grid, scrolled to as the user would. */
+    /** Taps a tile of the workbench grid, as the user would. */
     private static void tapTile(AppHarness h, String name) throws Exception {
-        android.widget.GridView grid = (android.widget.GridView) h.find("gv_basic_services");
-        for (int i = 0; i < grid.getCount(); i++) {
-            if (name.equals(String.valueOf(((java.util.Map<?, ?>) grid.getItemAtPosition(i)).get("text")))) {
-                grid.performItemClick(null, i, grid.getItemIdAtPosition(i));
-                h.settle(600);
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name);
+        h.tap(name);
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.pririvel.library.pictureselector.PictureSelector;
 import com.quaralix.dachangcxdr.AppHarness;
+import com.quaralix.dachangcxdr.HomeDialogs;
 import com.quaralix.dachangcxdr.ui.mine.attendance.AttendanceActivity;
 import com.quaralix.dachangcxdr.ui.mine.attendance.driverRanking.DriverRankingActivity;
 import com.quaralix.dachangcxdr.ui.mine.attendance.leave.LeaveActivity;
@@ -68,7 +69,7 @@ public class AttendanceLeaveTest {
     private void hub(String phone) throws Exception {
         h = new AppHarness();
         h.signIn(phone, "123456");
-        h.tap("✕");
+        HomeDialogs.close(h);
         h.tap("钱包");
         h.tap("ll_work");
         h.settle(800);

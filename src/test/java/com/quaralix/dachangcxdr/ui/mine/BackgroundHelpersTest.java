@@ -16,6 +16,7 @@ import android.view.WindowManagerGlobal;
 import com.pririvel.library.ui.widget.text.SuperTextView;
 import com.pririvel.library.utils.AppStatusManager;
 import com.quaralix.dachangcxdr.AppHarness;
+import com.quaralix.dachangcxdr.HomeDialogs;
 import com.quaralix.dachangcxdr.R;
 import com.quaralix.dachangcxdr.business.apm.caton.CatonCheckerThread;
 import com.quaralix.dachangcxdr.business.manager.SPManager;
@@ -55,7 +56,7 @@ public class BackgroundHelpersTest {
     }
 
     private static void openSettings(AppHarness h) throws Exception {
-        h.tap("✕");
+        HomeDialogs.close(h);
         h.tap("工作台");
         h.tap("right_imbt");
     }
@@ -97,7 +98,7 @@ public class BackgroundHelpersTest {
         FloatingImageDisplayService.isFloatShow = false;
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, h.app.getPackageName() + ".androidx-startup");
         h.signIn("13800138000", "123456");
-        h.tap("✕");
+        HomeDialogs.close(h);
         Activity main = h.top();
         assertEquals(MainActivity.class, main.getClass());
 

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
-import android.view.View;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,6 +20,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.pririvel.library.pictureselector.PictureSelector;
 import com.quaralix.dachangcxdr.AppHarness;
+import com.quaralix.dachangcxdr.HomeDialogs;
 import com.quaralix.dachangcxdr.business.manager.SPManager;
 import com.quaralix.dachangcxdr.ui.mine.cancelcard.CancelCardActivity;
 import com.quaralix.dachangcxdr.ui.mine.carmanager.CarManagerActivity;
@@ -68,21 +67,14 @@ public class CarsAndHelpTest {
     private AppHarness home() throws Exception {
         h = new AppHarness();
         h.signIn("13800138000", "123456");
-        h.tap("✕");
+        HomeDialogs.close(h);
         return h;
     }
 
-    /** Taps an item of the workbench grid, which lays out only its first row here. */
+    /** Taps an item of the workbench grid, as the user would. */
     private void tapWorkbenchTile(String name) throws Exception {
-        GridView grid = (GridView) h.find("gv_basic_services");
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (String.valueOf(grid.getAdapter().getItem(i)).contains("text=" + name)) {
-                grid.performItemClick(null, i, i);
-                h.settle(1000);
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name);
+        h.tap(name);
+        h.settle(400);
     }
 
     @Test
@@ -140,7 +132,6 @@ public class CarsAndHelpTest {
         h.tap("stv_model");
         h.tap("汉EV");
         h.tap("stv_color");
-        h.find("array").setVisibility(View.GONE); // the generated layout's spacer takes the whole screen
         h.settle(300);
         h.tap("白色");
         h.tap("stv_plateNumber");

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.quaralix.dachangcxdr.AppHarness;
+import com.quaralix.dachangcxdr.HomeDialogs;
 import com.quaralix.dachangcxdr.business.manager.SPManager;
 import com.quaralix.dachangcxdr.constant.FileConstants;
 import com.quaralix.dachangcxdr.ui.login.LoginActivity;
@@ -44,7 +45,7 @@ public class SettingsTest {
     private static AppHarness settings(String phone, String password) throws Exception {
         AppHarness h = new AppHarness();
         h.signIn(phone, password);
-        h.tap("✕");
+        HomeDialogs.close(h);
         h.tap("工作台");
         h.tap("right_imbt");
         assertEquals(SettingActivity.class, h.top().getClass());

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quaralix.dachangcxdr.AppHarness;
+import com.quaralix.dachangcxdr.HomeDialogs;
 import com.quaralix.dachangcxdr.ui.mine.appealcenter.AppealCenterActivity;
 import com.quaralix.dachangcxdr.ui.mine.appealcenter.cfdf.wdss.info.SsActivity;
 import com.quaralix.dachangcxdr.ui.mine.appealcenter.cfdf.wdss.result.SsResultActivity;
@@ -49,7 +50,7 @@ public class WorkbenchAppealTest {
     private AppHarness appealCentre() throws Exception {
         h = new AppHarness();
         h.signIn("13800138000", "123456");
-        h.tap("✕");
+        HomeDialogs.close(h);
         h.tap("申诉中心");
         h.settle(1000);
         return h;
@@ -63,7 +64,7 @@ public class WorkbenchAppealTest {
     public void workbenchShowsTheDriversCarsAndOpensSettings() throws Exception {
         h = new AppHarness();
         h.signIn("13800138000", "123456");
-        h.tap("✕");
+        HomeDialogs.close(h);
         h.tap("工作台");
         h.settle(1500);
         assertEquals(MineActivity.class, h.top().getClass());
@@ -130,7 +131,7 @@ public class WorkbenchAppealTest {
     public void negativeRecordAppealWithPhotoIsUnderReview() throws Exception {
         h = new AppHarness();
         h.signIn("13800138000", "123456");
-        h.tap("✕");
+        HomeDialogs.close(h);
         h.tap("工作台");
         h.settle(1500);
         h.tap("申诉中心");
