@@ -85,6 +85,7 @@ public class AppHarness {
         }
         stack.clear();
         requestCodes.clear();
+        asked = null;
         com.quaralix.dachangcxdr.business.net.HttpManager.getInstance().getOkHttpClient().dispatcher().cancelAll();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -147,6 +148,14 @@ public class AppHarness {
         Intent next;
         while ((next = nextStarted()) != null) {
             if (next.getComponent() == null) {
+                List<ResolveInfo> own = app.getPackageManager().queryIntentActivities(new Intent(next).setPackage(app.getPackageName()), 0);
+                if (own.isEmpty()) {
+                    leave(next);
+                    continue;
+                }
+                next = new Intent(next).setClassName(app, own.get(0).activityInfo.name);
+            } else if (!app.getPackageName().equals(next.getComponent().getPackageName())) {
+                leave(next);
                 continue;
             }
             start(next, lastRequestCode);
@@ -188,6 +197,116 @@ public class AppHarness {
         }
         lastRequestCode = -1;
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Intents the app started that no activity of the app answers (dialer, system settings, share...). */
+    public final List<String> leftTheApp = new ArrayList<>();
+    /** The camera or album request the app has open: the activity that asked and its intent. */
+    private Activity asker;
+    private Intent asked;
+
+    private void leave(Intent intent) {
+        leftTheApp.add(text(intent));
+        String a = String.valueOf(intent.getAction());
+        if (lastRequestCode >= 0 && (a.equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+                || a.equals(Intent.ACTION_GET_CONTENT) || a.equals(Intent.ACTION_PICK))) {
+            asker = top();
+            asked = intent;
+        }
+    }
+
+    private static String text(Intent i) {
+        StringBuilder b = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getDataString() != null) {
+            b.append(' ').append(i.getDataString());
+        }
+        if (i.getType() != null) {
+            b.append(" type=").append(i.getType());
+        }
+        if (i.getExtras() != null) {
+            for (String k : i.getExtras().keySet()) {
+                Object v = i.getExtras().get(k);
+                b.append(' ').append(k).append('=').append(v instanceof Intent ? "[" + text((Intent) v) + "]" : v);
+            }
+        }
+        return b.toString();
+    }
+
+    /**
+     * Answers the open camera or album request with a plain picture: the camera writes it where
+     * the app asked (its EXTRA_OUTPUT), the album returns it as a file.
+     */
+    public void photo() throws Exception {
+        if (asked == null) {
+            throw new AssertionError("no camera or album request is open on " + describe());
+        }
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(480, 360, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0x4A90D9));
+        g.fillRect(0, 0, 480, 360);
+        g.setColor(java.awt.Color.ORANGE);
+        g.fillOval(150, 90, 180, 180);
+        g.dispose();
+        java.io.File file = new java.io.File(app.getExternalCacheDir(), "photo-" + System.currentTimeMillis() + ".jpg");
+        javax.imageio.ImageIO.write(img, "jpg", file);
+        Intent data = new Intent().setData(android.net.Uri.fromFile(file));
+        android.net.Uri out = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+            data = null;
+            try (java.io.OutputStream o = app.getContentResolver().openOutputStream(out)) {
+                java.nio.file.Files.copy(file.toPath(), o);
+            }
+        }
+        Intent request = asked;
+        asked = null;
+        shadowOf(asker).receiveResult(request, Activity.RESULT_OK, data);
+        settle(2000);
+    }
+
+    /** A finger on the screen: down at the first point, moving in steps to the second, up there (window pixels of the top screen). */
+    public void press(float x0, float y0, float x1, float y1, int steps) throws Exception {
+        View root = screen();
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(motion(down, down, android.view.MotionEvent.ACTION_DOWN, x0, y0));
+        for (int i = 1; i <= steps; i++) {
+            root.dispatchTouchEvent(motion(down, down + 16L * i, android.view.MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps));
+        }
+        root.dispatchTouchEvent(motion(down, down + 16L * (steps + 1), android.view.MotionEvent.ACTION_UP, x1, y1));
+        settle(600);
+    }
+
+    private static android.view.MotionEvent motion(long down, long at, int action, float x, float y) {
+        return android.view.MotionEvent.obtain(down, at, action, x, y, 0);
+    }
+
+    /** A touch at the centre of the view (shown, enabled and on screen), for controls that react to touch only. */
+    public void touch(String idNameOrText) throws Exception {
+        View v = find(idNameOrText);
+        reach(v, idNameOrText);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        press(at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0);
+    }
+
+    /** A swipe across the view from its left end to its right end, along its middle (a slide control). */
+    public void swipe(String idNameOrText) throws Exception {
+        View v = find(idNameOrText);
+        reach(v, idNameOrText);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float y = at[1] + v.getHeight() / 2f;
+        press(at[0] + Math.min(v.getHeight() / 2f, v.getWidth() / 10f), y, at[0] + v.getWidth() - 1, y, 20);
+    }
+
+    /** Opens the app from its icon: the screens it left in the background come back, else the launcher starts. */
+    public void open() throws Exception {
+        if (stack.isEmpty()) {
+            launch();
+        } else {
+            stack.get(stack.size() - 1).restart().resume();
+        }
+        settle(600);
     }
 
     /** The user presses home: the top screen pauses and stops, and stays in the stack. */
@@ -350,6 +469,7 @@ public class AppHarness {
                 android.text.Spanned sp = (android.text.Spanned) cs;
                 for (android.text.style.ClickableSpan span : sp.getSpans(0, sp.length(), android.text.style.ClickableSpan.class)) {
                     if (linkText.contentEquals(cs.subSequence(sp.getSpanStart(span), sp.getSpanEnd(span)))) {
+                        reach(t, linkText);
                         span.onClick(t);
                         settle(600);
                         return;
