@@ -1,6 +1,7 @@
 package com.welvoza.intercity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Calendar;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -116,6 +118,14 @@ public class IntercityMineTest {
         assertEquals(h.describe(), CashOutActivity.class, h.top().getClass());
         assertEquals("尾号8901储蓄卡", text("tv_bank_number"));
         h.type("et_amount", "100");
+        Calendar c = Calendar.getInstance();
+        int m = c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
+        if (c.get(Calendar.DAY_OF_WEEK) != Calendar.WEDNESDAY || m < 8 * 60 + 30 || m > 15 * 60 + 30) {
+            // outside Wednesdays 8:30-15:30 (device clock) the app refuses: 确定 stays disabled, with the rule shown
+            assertFalse(h.find("tv_ensure").isEnabled());
+            assertEquals("请于每周三8:30-15:30发起提现", ShadowToast.getTextOfLatestToast());
+            return;
+        }
         h.tap("tv_ensure");
         assertEquals("申请提现成功", ShadowToast.getTextOfLatestToast());
         assertEquals(WalletJoinActivity.class, h.top().getClass());

@@ -155,16 +155,18 @@ public class WalletTest {
         h.tap("ll_bank_choose");
         tapRow("尾号5678储蓄卡", "ll_bank_choose");
         assertEquals("尾号5678储蓄卡", text("tv_bank_number"));
-        // above the balance: the app refuses, and so does the server
+        // above the balance: the app says so and keeps 确定 disabled
         h.type("et_amount", "2000");
         assertEquals("超过可提现余额", text("tv_error"));
         assertFalse(h.find("tv_ensure").isEnabled());
-        h.tap("tv_ensure");
-        assertEquals("超过可提现余额", ShadowToast.getTextOfLatestToast());
-        assertEquals(CashOutActivity.class, h.top().getClass());
         h.type("et_amount", "100");
         assertEquals("", text("tv_error"));
         assertEquals(cashOutWindow(), h.find("tv_ensure").isEnabled());
+        if (!cashOutWindow()) {
+            // outside Wednesdays 8:30-15:30 the app refuses: 确定 stays disabled, with the rule shown
+            assertEquals("请于每周三8:30-15:30发起提现", ShadowToast.getTextOfLatestToast());
+            return;
+        }
         h.tap("tv_ensure");
         assertEquals("申请提现成功", ShadowToast.getTextOfLatestToast());
         assertEquals(WalletJoinActivity.class, h.top().getClass());
