@@ -52,6 +52,8 @@ public class AppHarness {
             String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
             shadowOf(app).grantPermissions(asked);
+            // and lets it draw over other apps (its floating window), as asked once in the system settings
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
