@@ -120,14 +120,14 @@ public class AppRunner {
     /**
      * "passenger order PATTERN" (1, 2 or 4: a real-time order offered to the signed-in driver),
      * "passenger cancel [ORDER]" (that ride, by default the last), "passenger book PHONE SEATS
-     * paid|unpaid" (seats on the signed-in intercity driver's next trip), "passenger unbook ORDER".
+     * paid|unpaid" (seats on the signed-in intercity driver's next trip), "passenger unbook [ORDER]".
      */
     private static String passenger(AppHarness h, String[] p) {
         switch (p[1]) {
             case "order": lastOrder = h.backend.dispatchOrder(me(h), Integer.parseInt(p[2])); return " => order " + lastOrder;
             case "cancel": return " => " + Passengers.cancelRide(h.backend, p.length > 2 ? p[2] : lastOrder);
-            case "book": return " => order " + Passengers.book(h.backend, me(h), p[2], Integer.parseInt(p[3]), "paid".equals(p[4]));
-            case "unbook": return " => " + Passengers.cancel(h.backend, me(h), p[2]);
+            case "book": lastOrder = Passengers.book(h.backend, me(h), p[2], Integer.parseInt(p[3]), "paid".equals(p[4])); return " => order " + lastOrder;
+            case "unbook": return " => " + Passengers.cancel(h.backend, me(h), p.length > 2 ? p[2] : lastOrder);
             default: throw new IllegalArgumentException("unknown passenger step: " + p[1]);
         }
     }
