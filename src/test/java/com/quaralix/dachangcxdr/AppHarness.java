@@ -255,6 +255,11 @@ public class AppHarness {
         android.net.Uri out = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
             data = null;
+            // the system starts the app's provider that the camera writes through, when it is not running yet
+            android.content.pm.ProviderInfo p = "content".equals(out.getScheme()) ? app.getPackageManager().resolveContentProvider(out.getAuthority(), 0) : null;
+            if (p != null && app.getContentResolver().acquireContentProviderClient(out) == null) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+            }
             try (java.io.OutputStream o = app.getContentResolver().openOutputStream(out)) {
                 java.nio.file.Files.copy(file.toPath(), o);
             }

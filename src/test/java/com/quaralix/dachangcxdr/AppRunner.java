@@ -9,6 +9,7 @@ import com.quaralix.dachangcxdr.business.manager.SPManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -43,6 +44,11 @@ public class AppRunner {
             org.robolectric.shadows.ShadowLog.stream = System.out;
         }
         AppHarness h = new AppHarness();
+        // as the process starts: the manifest's content providers first (androidx.startup, the file provider)
+        for (android.content.pm.ProviderInfo p : h.app.getPackageManager().getPackageInfo(h.app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+        }
         h.launch();
         h.settle(500);
         File out = new File("target/runner");
@@ -143,6 +149,11 @@ public class AppRunner {
 
     private static void report(AppHarness h, int n, String step, File dir) throws Exception {
         System.out.println("[" + n + "] " + step + " -> " + h.describe());
+        for (View w : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (w.isShown() && ((android.view.WindowManager.LayoutParams) w.getLayoutParams()).type >= android.view.WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW) {
+                System.out.println("    over other apps: " + w.getClass().getSimpleName() + " " + w.getWidth() + "x" + w.getHeight() + " px");
+            }
+        }
         for (String left : h.leftTheApp) {
             System.out.println("    left the app: " + left);
         }
