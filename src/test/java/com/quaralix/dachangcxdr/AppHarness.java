@@ -258,7 +258,7 @@ public class AppHarness {
             // the system starts the app's provider that the camera writes through, when it is not running yet
             android.content.pm.ProviderInfo p = "content".equals(out.getScheme()) ? app.getPackageManager().resolveContentProvider(out.getAuthority(), 0) : null;
             if (p != null && app.getContentResolver().acquireContentProviderClient(out) == null) {
-                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
             }
             try (java.io.OutputStream o = app.getContentResolver().openOutputStream(out)) {
                 java.nio.file.Files.copy(file.toPath(), o);

@@ -47,7 +47,7 @@ public class AppRunner {
         // as the process starts: the manifest's content providers first (androidx.startup, the file provider)
         for (android.content.pm.ProviderInfo p : h.app.getPackageManager().getPackageInfo(h.app.getPackageName(),
                 android.content.pm.PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
         }
         h.launch();
         h.settle(500);
