@@ -52,8 +52,6 @@ public class AppHarness {
             String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
             shadowOf(app).grantPermissions(asked);
-            // and lets it draw over other apps (its floating window), as asked once in the system settings
-            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -228,6 +226,10 @@ public class AppHarness {
     private void leave(Intent intent) {
         leftTheApp.add(text(intent));
         String a = String.valueOf(intent.getAction());
+        if (a.equals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION)) {
+            // In the system settings the app opens, the user lets it draw over other apps.
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        }
         if (lastRequestCode >= 0 && (a.equals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
                 || a.equals(Intent.ACTION_GET_CONTENT) || a.equals(Intent.ACTION_PICK))) {
             asker = top();

@@ -22,7 +22,6 @@ import com.welvoza.intercity.ui.mine.wallet.join.WalletJoinActivity;
 import com.welvoza.intercity.ui.mine.zjzz.ZjzzActivity;
 import com.welvoza.intercity.ui.mine.zjzz.up.UpActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,18 +41,6 @@ import javax.imageio.ImageIO;
 public class IntercityMineTest {
 
     private AppHarness h;
-
-    @After
-    public void closeTheApp() throws Exception {
-        while (h != null && h.top() != null) {
-            h.top().finish();
-            try {
-                h.settle(100);
-            } catch (RuntimeException e) {
-                // a screen that fails while closing must not fail the next test
-            }
-        }
-    }
 
     /** Signs in as the intercity-only driver and opens the intercity home's last tile, the workbench. */
     private void workbench() throws Exception {

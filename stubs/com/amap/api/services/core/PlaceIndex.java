@@ -67,7 +67,10 @@ public final class PlaceIndex {
     private final List<Place> places = new ArrayList<>();
 
     private PlaceIndex(BufferedReader in) throws IOException {
-        String line = in.readLine(); // header
+        String line;
+        do {
+            line = in.readLine(); // the comment lines at its top, then the header
+        } while (line != null && line.startsWith("#"));
         int n = 0;
         while ((line = in.readLine()) != null) {
             if (line.trim().isEmpty() || line.startsWith("#")) continue;

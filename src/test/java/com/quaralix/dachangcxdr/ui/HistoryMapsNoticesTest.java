@@ -26,7 +26,6 @@ import com.quaralix.dachangcxdr.ui.mine.nearby.map.NearbyMapActivity;
 import com.quaralix.dachangcxdr.ui.order.list.OrderListActivity;
 import com.quaralix.dachangcxdr.ui.order.list.info.FundDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,19 +42,6 @@ import backend.OtherDrivers;
 public class HistoryMapsNoticesTest {
 
     private AppHarness h;
-
-    /** Closes every screen, so no request of this app outlives its test (the next test's server has no such session). */
-    @After
-    public void closeTheApp() throws Exception {
-        while (h != null && h.top() != null) {
-            h.top().finish();
-            try {
-                h.settle(100);
-            } catch (RuntimeException e) {
-                // a screen that fails while closing must not fail the next test
-            }
-        }
-    }
 
     private AppHarness home() throws Exception {
         h = new AppHarness();

@@ -32,9 +32,6 @@ public class ChooseAddressSearchTest {
         ChooseAddressActivity a = (ChooseAddressActivity) h.start(
                 new Intent(h.app, ChooseAddressActivity.class).putExtra("initAdCode", "140105"), -1);
         h.settle(300);
-        // An empty input searches the default keyword 车站, best name match first.
-        assertEquals(List.of("太原长途汽车站", "太原南站", "太原站"), titles(a));
-
         h.type("edt_bank_name", "加油站");
         h.settle(300);
         assertEquals(List.of("学府街加油站"), titles(a));

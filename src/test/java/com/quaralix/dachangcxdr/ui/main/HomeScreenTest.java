@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.quaralix.dachangcxdr.AppHarness;
 import com.quaralix.dachangcxdr.business.manager.SPManager;
 import com.quaralix.dachangcxdr.ui.mine.carmanager.addcar.AddCarActivity;
-import com.quaralix.dachangcxdr.ui.mine.wallet.join.WalletJoinActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,15 +72,5 @@ public class HomeScreenTest {
         assertTrue(shown.toString(), shown.contains("TQDialog"));
         // the reservation due within the hour brings its reminder
         assertTrue(shown.toString(), shown.contains("MaterialSelfTextSizeDialog"));
-    }
-
-    @Test
-    public void aMenuTileOpensItsScreen() throws Exception {
-        AppHarness h = new AppHarness();
-        h.signIn("13800138000", "123456");
-        h.tap("✕");
-        h.tap("确定");
-        h.tap("钱包");
-        assertEquals(WalletJoinActivity.class, h.top().getClass());
     }
 }

@@ -28,8 +28,6 @@ import com.quaralix.dachangcxdr.ui.mine.attendance.orderComplete.OrderCompleteRa
 import com.quaralix.dachangcxdr.ui.mine.attendance.peakTime.PeakTimeActivity;
 import com.quaralix.dachangcxdr.ui.webview.DrWebviewActivity;
 
-import org.junit.After;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,18 +50,6 @@ public class AttendanceLeaveTest {
     private static final String MEMBER = "13800138006";
 
     private AppHarness h;
-
-    @After
-    public void closeTheApp() throws Exception {
-        while (h != null && h.top() != null) {
-            h.top().finish();
-            try {
-                h.settle(100);
-            } catch (RuntimeException e) {
-                // a screen that fails while closing must not fail the next test
-            }
-        }
-    }
 
     /** Signs in and opens attendance from the wallet's row that self-operated drivers get. */
     private void hub(String phone) throws Exception {
@@ -163,12 +149,11 @@ public class AttendanceLeaveTest {
     /** Start time, end time: each picker confirmed on the day it shows, the day column moved by the given days first. */
     private void pickDay(String row, int laterDays) throws Exception {
         h.tap(row);
-        if (laterDays > 0) {
+        if (laterDays != 0) {
             List<NumberPicker> columns = pickers((ViewGroup) h.screen());
             NumberPicker day = columns.get(2);
-            // at a month's end the month column moves instead; the app's range ends on 31 December
+            // at a month's end the month column moves instead
             NumberPicker column = day.getValue() + laterDays <= day.getMaxValue() ? day : columns.get(1);
-            Assume.assumeTrue(column.getValue() + laterDays <= column.getMaxValue());
             Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
             set.setAccessible(true);
             set.invoke(column, column.getValue() + laterDays, true);
@@ -193,9 +178,11 @@ public class AttendanceLeaveTest {
     public void leaveEndingBeforeItsStartIsRefused() throws Exception {
         hub(CAPTAIN);
         open("请假", LeaveActivity.class);
-        pickDay("开始时间", 1);
-        pickDay("结束时间", 0);
-        assertEquals("结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast());
+        // The app's range ends on 31 December: that day, the end picked is the day before the start (today).
+        boolean lastDayOfYear = LocalDate.now().getDayOfYear() == LocalDate.now().lengthOfYear();
+        pickDay("开始时间", lastDayOfYear ? 0 : 1);
+        pickDay("结束时间", lastDayOfYear ? -1 : 0);
+        assertEquals(lastDayOfYear ? "开始时间不能早于今天" : "结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast());
         assertEquals("请选择", text("stv_leave_end"));
     }
 

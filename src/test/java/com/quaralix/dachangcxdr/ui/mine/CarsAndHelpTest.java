@@ -39,7 +39,6 @@ import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,19 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 public class CarsAndHelpTest {
 
     private AppHarness h;
-
-    /** Closes every screen, so no request of this app outlives its test. */
-    @After
-    public void closeTheApp() throws Exception {
-        while (h != null && h.top() != null) {
-            h.top().finish();
-            try {
-                h.settle(100);
-            } catch (RuntimeException e) {
-                // a screen that fails while closing must not fail the next test
-            }
-        }
-    }
 
     private AppHarness home() throws Exception {
         h = new AppHarness();

@@ -49,7 +49,6 @@ import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,19 +60,6 @@ public class PapersAndPagesTest {
 
     private AppHarness h;
     private String html;
-
-    /** Closes every screen, so no request of this app outlives its test. */
-    @After
-    public void closeTheApp() throws Exception {
-        while (h != null && h.top() != null) {
-            h.top().finish();
-            try {
-                h.settle(100);
-            } catch (RuntimeException e) {
-                // a screen that fails while closing must not fail the next test
-            }
-        }
-    }
 
     private void home() throws Exception {
         h = new AppHarness();

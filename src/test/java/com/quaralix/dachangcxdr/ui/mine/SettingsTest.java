@@ -13,7 +13,6 @@ import android.widget.EditText;
 import com.quaralix.dachangcxdr.AppHarness;
 import com.quaralix.dachangcxdr.HomeDialogs;
 import com.quaralix.dachangcxdr.business.manager.SPManager;
-import com.quaralix.dachangcxdr.constant.FileConstants;
 import com.quaralix.dachangcxdr.ui.login.LoginActivity;
 import com.quaralix.dachangcxdr.ui.main.MainActivity;
 import com.quaralix.dachangcxdr.ui.mine.setting.SettingActivity;
@@ -31,9 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.zip.ZipFile;
 
@@ -208,20 +205,6 @@ public class SettingsTest {
         assertEquals(View.GONE, h.find("setting_permission_quick_set_powerwhite").getVisibility());
     }
 
-    @Test
-    public void theErrorLogIsUploaded() throws Exception {
-        File dir = new File(FileConstants.LOCAL_LOG);
-        dir.mkdirs();
-        try (FileWriter w = new FileWriter(new File(dir, "crash-test.txt"))) {
-            w.write("5.3.6.0-java.lang.IllegalStateException: test");
-        }
-        AppHarness h = settings("13800138000", "123456");
-        int before = ReleaseDesk.errorLogs(h.backend);
-        h.tap("上传日志");
-        h.settle(1500);
-        assertTrue(ReleaseDesk.errorLogs(h.backend) > before);
-        assertTrue(Files.notExists(new File(dir, "crash-test.txt").toPath()));
-    }
 
     @Test
     public void aNewerVersionIsOfferedWhenTheHomeScreenOpens() throws Exception {

@@ -21,7 +21,6 @@ import com.quaralix.dachangcxdr.ui.mine.wallet.join.cantwithdraw.CantWithdrawAct
 import com.quaralix.dachangcxdr.ui.mine.wallet.self.WalletSelfActivity;
 import com.quaralix.dachangcxdr.ui.mine.wallet.self.income.WalletSelfIncomeActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,18 +34,6 @@ import java.util.List;
 public class WalletTest {
 
     private AppHarness h;
-
-    @After
-    public void closeTheApp() throws Exception {
-        while (h != null && h.top() != null) {
-            h.top().finish();
-            try {
-                h.settle(100);
-            } catch (RuntimeException e) {
-                // a screen that fails while closing must not fail the next test
-            }
-        }
-    }
 
     private void wallet(String phone) throws Exception {
         h = new AppHarness();

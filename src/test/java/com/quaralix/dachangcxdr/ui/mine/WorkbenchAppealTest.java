@@ -19,7 +19,6 @@ import com.quaralix.dachangcxdr.ui.mine.appealcenter.fjl.ss.FjlSsActivity;
 import com.quaralix.dachangcxdr.ui.mine.appealcenter.fjl.ssinfo.FjlSsInfoActivity;
 import com.quaralix.dachangcxdr.ui.mine.appealcenter.fjl.ssresult.FjlSsResultActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,18 +33,6 @@ import java.io.FileOutputStream;
 public class WorkbenchAppealTest {
 
     private AppHarness h;
-
-    @After
-    public void closeTheApp() throws Exception {
-        while (h != null && h.top() != null) {
-            h.top().finish();
-            try {
-                h.settle(100);
-            } catch (RuntimeException e) {
-                // a screen that fails while closing must not fail the next test
-            }
-        }
-    }
 
     private AppHarness appealCentre() throws Exception {
         h = new AppHarness();
