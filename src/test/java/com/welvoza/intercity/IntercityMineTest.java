@@ -3,14 +3,9 @@ package com.welvoza.intercity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.provider.MediaStore;
 import android.widget.TextView;
 
-import com.pririvel.library.pictureselector.PictureSelector;
 import com.quaralix.dachangcxdr.AppHarness;
 import com.welvoza.intercity.ui.mine.MineActivity;
 import com.welvoza.intercity.ui.mine.appealcenter.fjl.ss.FjlSsActivity;
@@ -27,14 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /** Jobs 76-80: the intercity driver's workbench, wallet (cash-out), cars (adding one), negative-record appeals, certificates. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,20 +51,6 @@ public class IntercityMineTest {
 
     private String text(String id) {
         return ((TextView) h.find(id)).getText().toString();
-    }
-
-    /** The camera writes its photo where PictureSelector asked and returns OK. */
-    private void takePhoto() throws Exception {
-        Field f = PictureSelector.class.getDeclaredField("sPendingCameraPath");
-        f.setAccessible(true);
-        BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = img.createGraphics();
-        g.setColor(java.awt.Color.BLUE);
-        g.fillRect(0, 0, 64, 48);
-        g.dispose();
-        ImageIO.write(img, "png", new File((String) f.get(null)));
-        shadowOf(h.top()).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null);
-        h.settle(2000);
     }
 
     @Test
@@ -122,6 +97,7 @@ public class IntercityMineTest {
         h.tap("tv_add_car");
         h.settle(1000);
         h.tap("stv_city");
+        h.type("edt_city", "上海");
         h.tap("上海市");
         h.tap("stv_brand");
         h.tap("比亚迪");
@@ -147,7 +123,7 @@ public class IntercityMineTest {
         h.tap("tv_no");
         h.tap("ll_group_photo");
         h.tap("拍照");
-        takePhoto();
+        h.photo();
         h.tap("bt_add_car_commit");
         h.settle(1500);
         assertEquals(h.describe(), CarManagerActivity.class, h.top().getClass());
@@ -184,7 +160,7 @@ public class IntercityMineTest {
         assertEquals(h.describe(), UpActivity.class, h.top().getClass());
         h.tap("iv_bank_pic");
         h.tap("拍照");
-        takePhoto();
+        h.photo();
         h.tap("tv_ensure");
         h.settle(1000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -193,7 +169,7 @@ public class IntercityMineTest {
         h.tap("tv_zgz_up");
         h.tap("iv_bank_pic");
         h.tap("拍照");
-        takePhoto();
+        h.photo();
         h.tap("tv_ensure");
         h.settle(1000);
         assertEquals("证件审核中，请勿重复提交", ShadowToast.getTextOfLatestToast());

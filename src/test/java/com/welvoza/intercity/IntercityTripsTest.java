@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
-import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.pririvel.library.ui.widget.slideview.SlideView;
+import com.haibin.calendarview.MonthView;
 import com.quaralix.dachangcxdr.AppHarness;
 import com.quaralix.dachangcxdr.business.manager.SPManager;
 import com.welvoza.intercity.ui.trip.MyTripActivity;
@@ -29,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.time.Duration;
 import java.time.LocalDate;
 
 import backend.Passengers;
@@ -70,10 +66,7 @@ public class IntercityTripsTest {
     }
 
     private static void slide(AppHarness h) throws Exception {
-        SlideView v = (SlideView) h.find("sv_trip_controller");
-        Field f = SlideView.class.getDeclaredField("mOnSlideCompleteListener");
-        f.setAccessible(true);
-        ((SlideView.OnSlideCompleteListener) f.get(v)).onSlideComplete(v);
+        h.swipe("sv_trip_controller");
         h.settle(1000);
     }
 
@@ -120,13 +113,21 @@ public class IntercityTripsTest {
             f.setAccessible(true);
             assertEquals(1, ((java.util.Map<?, ?>) f.get(cv)).size());
         }
-        Calendar day = new Calendar();
-        day.setYear(past.getYear());
-        day.setMonth(past.getMonthValue());
-        day.setDay(past.getDayOfMonth());
-        Method select = CalendarView.class.getDeclaredMethod("select", Calendar.class, boolean.class);
-        select.setAccessible(true);
-        select.invoke(cv, day, true);
+        // a finger on the day's cell of the month grid (Sunday first), a month back when the day lies there
+        if (past.getMonth() != LocalDate.now().getMonth()) {
+            h.tap("iv_left");
+        }
+        View grid = null;
+        for (int i = 0; i < cv.getChildCount(); i++) {
+            grid = cv.getChildAt(i) instanceof MonthView ? cv.getChildAt(i) : grid;
+        }
+        int cell = past.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + past.getDayOfMonth() - 1;
+        int rows = (cell - past.getDayOfMonth() + past.lengthOfMonth() + 7) / 7;
+        int[] at = new int[2];
+        grid.getLocationInWindow(at);
+        float x = at[0] + grid.getWidth() / 7f * (cell % 7 + 0.5f);
+        float y = at[1] + grid.getHeight() / (float) rows * (cell / 7 + 0.5f);
+        h.press(x, y, x, y, 0);
         h.settle(1000);
         assertTrue(h.describe(), h.texts().contains("杭州市  西湖区"));
         assertTrue(h.describe(), h.texts().contains("宁波市  海曙区"));
@@ -209,17 +210,8 @@ public class IntercityTripsTest {
         h.tap("ll_client_info");
         assertEquals(h.describe(), ClientInfoActivity.class, h.top().getClass());
         assertTrue(h.describe(), h.texts().contains("已支付"));
-        shadowOf(h.app).clearNextStartedActivities();
-        h.reach(h.find("iv_phone"), "iv_phone");
-        h.find("iv_phone").performClick(); // a tap that leaves the dialer's intent for the check below
-        Intent call = null;
-        for (int i = 0; i < 80 && call == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(25);
-            call = shadowOf(h.app).getNextStartedActivity();
-        }
-        assertNotNull(call);
-        assertTrue(call.getDataString(), call.getDataString().startsWith("tel:170"));
+        h.tap("iv_phone");
+        assertTrue(h.leftTheApp.toString(), h.leftTheApp.stream().anyMatch(i -> i.contains(" tel:170")));
     }
 
     @Test

@@ -4,24 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.amap.api.navi.NaviPageActivity;
 import com.quaralix.dachangcxdr.AppHarness;
 import com.quaralix.dachangcxdr.business.manager.OrderManager;
 import com.quaralix.dachangcxdr.ui.order.single.gaode.GdSingleOrderActivity;
 import com.quaralix.dachangcxdr.ui.order.take.TakeOrderActivity;
-import com.quaralix.dachangcxdr.ui.widget.OrderSlideControllerView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 /** Jobs 13-15: an online driver receives a pushed order, takes or refuses it, and serves it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,11 +57,9 @@ public class OrderJobsTest {
         return h;
     }
 
-    /** Slides the order controller to its end (the slide's completion; its drag needs a laid-out width). */
+    /** Slides the order controller to its end. */
     private static void slide(AppHarness h) throws Exception {
-        OrderSlideControllerView v = (OrderSlideControllerView) h.find("sv_order_controller");
-        h.reach(v, "sv_order_controller");
-        v.onSlideComplete(v);
+        h.swipe("sv_order_controller");
         // the wait step keeps its progress shown for two seconds
         h.settle(2500);
     }
@@ -100,16 +93,9 @@ public class OrderJobsTest {
         assertEquals(h.describe(), NaviPageActivity.class, h.top().getClass());
         String call = h.texts().stream().filter(t -> t.matches("联系尾号\\d{4}的乘客")).findFirst().orElse(null);
         assertNotNull(h.describe(), call);
-        shadowOf(h.app).clearNextStartedActivities();
-        h.find(call).performClick();
-        Intent dial = null;
-        for (int i = 0; i < 80 && dial == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(25);
-            dial = shadowOf(h.app).getNextStartedActivity();
-        }
-        assertNotNull(dial);
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        h.tap(call);
+        h.settle(1000);
+        assertTrue(h.leftTheApp.toString(), h.leftTheApp.stream().anyMatch(i -> i.startsWith(Intent.ACTION_DIAL + " tel:")));
         h.tap("退出导航");
         assertEquals(h.describe(), GdSingleOrderActivity.class, h.top().getClass());
     }
