@@ -356,7 +356,7 @@ public class AppHarness {
     /** The root the user sees on top: a showing dialog, else the foreground activity. */
     public View screen() {
         Dialog d = dialog();
-        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
+        return d != null ? d.getWindow().getDecorView() : top() != null ? top().getWindow().getDecorView() : null;
     }
 
     /** The top-most dialog still showing over the foreground activity (a screen started later covers its own), or null. */
@@ -545,7 +545,9 @@ public class AppHarness {
     /** The texts on screen, in layout order. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
-        collect(screen(), out);
+        if (screen() != null) {
+            collect(screen(), out);
+        }
         return out;
     }
 

@@ -158,8 +158,8 @@ public class AppRunner {
             System.out.println("    left the app: " + left);
         }
         h.leftTheApp.clear();
-        View root = h.screen().getRootView();
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
+        View root = h.screen() == null ? null : h.screen().getRootView();
+        if (root != null && root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(b));
             try (FileOutputStream f = new FileOutputStream(new File(dir, "step-" + n + ".png"))) {
