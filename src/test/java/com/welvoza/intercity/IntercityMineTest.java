@@ -86,6 +86,7 @@ public class IntercityMineTest {
         assertEquals("申请提现成功", ShadowToast.getTextOfLatestToast());
         assertEquals(WalletJoinActivity.class, h.top().getClass());
         h.tap("ll_account_journal");
+        h.tap("支出");
         List<String> texts = h.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("¥100.0", "结算中")));
     }
