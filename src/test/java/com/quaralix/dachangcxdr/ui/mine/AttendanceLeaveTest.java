@@ -3,20 +3,13 @@ package com.quaralix.dachangcxdr.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.SystemClock;
-import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ExpandableListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.pririvel.library.pictureselector.PictureSelector;
 import com.quaralix.dachangcxdr.AppHarness;
 import com.quaralix.dachangcxdr.HomeDialogs;
 import com.quaralix.dachangcxdr.ui.mine.attendance.AttendanceActivity;
@@ -33,15 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /** Jobs 34-37: attendance hub, metric calendars, leave (request, statistics, history), a captain's team leave. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,10 +58,11 @@ public class AttendanceLeaveTest {
         return ((TextView) h.find(id)).getText().toString();
     }
 
-    private void touch(View v, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    /** A finger's tap at a point of the view. */
+    private void touch(View v, float x, float y) throws Exception {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        h.press(at[0] + x, at[1] + y, at[0] + x, at[1] + y, 0);
     }
 
     /** Taps the day on the calendar (showing this month), going back a month first when the day is in the last one. */
@@ -154,9 +141,10 @@ public class AttendanceLeaveTest {
             NumberPicker day = columns.get(2);
             // at a month's end the month column moves instead
             NumberPicker column = day.getValue() + laterDays <= day.getMaxValue() ? day : columns.get(1);
-            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            set.setAccessible(true);
-            set.invoke(column, column.getValue() + laterDays, true);
+            int shown = column.getValue();
+            // the value below the middle one is the next, the one above the last
+            touch(column, column.getWidth() / 2f, laterDays > 0 ? column.getHeight() * 5 / 6f : column.getHeight() / 6f);
+            assertEquals(shown + laterDays, column.getValue());
         }
         h.tap("确认");
     }
@@ -200,8 +188,7 @@ public class AttendanceLeaveTest {
         h.type("ed_telephone", "13900005005");
         h.tap("上传图片");
         h.tap("拍照");
-        takePhoto();
-        h.settle(1500);
+        h.photo();
         assertEquals(View.VISIBLE, h.find("iv_leave_pic").getVisibility());
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         h.tap("提交");
@@ -219,24 +206,8 @@ public class AttendanceLeaveTest {
         h.tap("linear_statistical_check");
         List<String> stats = h.texts();
         assertEquals(h.describe(), "1天", stats.get(stats.indexOf("事假") + 1));
-        ExpandableListView list = (ExpandableListView) h.find("expend_list");
-        list.expandGroup(0);
-        h.settle(300);
+        h.tap("事假");
         assertTrue(h.describe(), h.texts().contains(LocalDate.now() + " - " + LocalDate.now()));
-    }
-
-    /** The camera writes its photo where PictureSelector asked and returns OK. */
-    private void takePhoto() throws Exception {
-        Field f = PictureSelector.class.getDeclaredField("sPendingCameraPath");
-        f.setAccessible(true);
-        File photo = new File((String) f.get(null));
-        BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = img.createGraphics();
-        g.setColor(java.awt.Color.GREEN);
-        g.fillRect(0, 0, 64, 48);
-        g.dispose();
-        ImageIO.write(img, "png", photo);
-        shadowOf(h.top()).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null);
     }
 
     @Test
