@@ -108,13 +108,11 @@ public class AttendanceLeaveTest {
         assertEquals(h.describe(), "2小时0分钟", text("tv_pake_zao"));
         assertEquals(h.describe(), "2小时0分钟", text("tv_pake_wu"));
         assertEquals(h.describe(), "0小时0分钟", text("tv_pack_wan"));
-        h.top().finish();
-        h.settle(300);
+        h.back();
         open("完单率", OrderCompleteRateActivity.class);
         tapDay("cal_single_rate", yesterday);
         assertEquals(h.describe(), "66.67%", text("tv_rate_points"));
-        h.top().finish();
-        h.settle(300);
+        h.back();
         open("星级排名", DriverRankingActivity.class);
         assertTrue(h.describe(), h.texts().contains("路线熟悉"));
         tapDay("cal", yesterday);

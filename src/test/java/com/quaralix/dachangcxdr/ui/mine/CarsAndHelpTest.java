@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,7 +15,6 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.pririvel.library.pictureselector.PictureSelector;
 import com.quaralix.dachangcxdr.AppHarness;
 import com.quaralix.dachangcxdr.HomeDialogs;
 import com.quaralix.dachangcxdr.business.manager.SPManager;
@@ -30,14 +26,8 @@ import com.quaralix.dachangcxdr.ui.mine.faq.question.QuestionActivity;
 import com.quaralix.dachangcxdr.ui.mine.helpTravel.HelpTravelActivity;
 import com.quaralix.dachangcxdr.ui.mine.myprerogative.MyPrerogativeActivity;
 
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.Collections;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +102,7 @@ public class CarsAndHelpTest {
         h.tap("tv_add_car");
         h.settle(1000);
         h.tap("stv_city");
+        h.type("edt_city", "上海");
         h.tap("上海市");
         h.tap("stv_brand");
         h.tap("比亚迪");
@@ -133,16 +124,13 @@ public class CarsAndHelpTest {
         h.tap("tv_no");
         h.tap("ll_group_photo");
         h.tap("拍照");
-        takePhoto();
-        h.settle(2000);
+        h.photo();
         h.tap("bt_add_car_commit");
         h.settle(1500);
         assertEquals(h.describe(), CarManagerActivity.class, h.top().getClass());
         assertTrue(h.describe(), h.texts().contains("浙A12345"));
-        h.top().finish();
-        h.settle(300);
-        h.top().finish();
-        h.settle(300);
+        h.back();
+        h.back();
         h.tap("出车");
         h.settle(1500);
         h.tap("浙A12345");
@@ -150,20 +138,6 @@ public class CarsAndHelpTest {
         h.settle(1500);
         assertTrue(h.describe(), SPManager.getInstance().isOnline());
         assertEquals("浙A12345", SPManager.getInstance().getCarNumber());
-    }
-
-    /** The camera writes its photo where PictureSelector asked and returns OK. */
-    private void takePhoto() throws Exception {
-        Field f = PictureSelector.class.getDeclaredField("sPendingCameraPath");
-        f.setAccessible(true);
-        File photo = new File((String) f.get(null));
-        BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = img.createGraphics();
-        g.setColor(java.awt.Color.BLUE);
-        g.fillRect(0, 0, 64, 48);
-        g.dispose();
-        ImageIO.write(img, "png", photo);
-        shadowOf(h.top()).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null);
     }
 
     @Test
@@ -178,13 +152,9 @@ public class CarsAndHelpTest {
         TextView answer = (TextView) h.find("tv_txt");
         assertTrue(answer.getText().toString(), answer.getText().toString().contains("400-000-0000"));
         assertTrue(h.describe(), h.texts().contains("为什么接不到订单？"));
-        h.top().finish();
-        h.settle(300);
-        shadowOf(h.app).clearNextStartedActivities();
-        h.find("tv_customerservice").performClick();
-        Intent call = shadowOf(h.app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, call.getAction());
-        assertEquals("tel:4000000000", call.getDataString());
+        h.back();
+        h.tap("tv_customerservice");
+        assertEquals(h.leftTheApp.toString(), Intent.ACTION_DIAL + " tel:4000000000", h.leftTheApp.get(h.leftTheApp.size() - 1));
     }
 
     @Test
