@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 
@@ -59,6 +60,16 @@ public class BackgroundHelpersTest {
         HomeDialogs.close(h);
         h.tap("工作台");
         h.tap("right_imbt");
+    }
+
+    /** A finger on the switch at the right end of a settings row. */
+    private static void touchSwitch(AppHarness h, String row) throws Exception {
+        SuperTextView v = (SuperTextView) h.find(row);
+        View sw = v.getChildAt(v.getChildCount() - 1);
+        h.reach(sw, row);
+        int[] at = new int[2];
+        sw.getLocationInWindow(at);
+        h.press(at[0] + sw.getWidth() / 2f, at[1] + sw.getHeight() / 2f, at[0] + sw.getWidth() / 2f, at[1] + sw.getHeight() / 2f, 0);
     }
 
     @Test
@@ -117,7 +128,13 @@ public class BackgroundHelpersTest {
         }
         assertNotNull(window);
         assertTrue(FloatingImageDisplayService.isFloatShow);
-        window.performClick();
+        // A finger taps the floating window, in its own window over the home screen.
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = window.getWidth() / 2f;
+        float y = window.getHeight() / 2f;
+        assertTrue(window.isShown() && x > 0 && y > 0);
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         h.settle(1500);
         assertEquals(MainActivity.class, h.top().getClass());
         assertNotSame(main, h.top());
@@ -131,17 +148,14 @@ public class BackgroundHelpersTest {
         AppHarness h = new AppHarness();
         h.signIn("13800138000", "123456");
         openSettings(h);
-        SuperTextView crossCity = (SuperTextView) h.find("stv_traver");
-        assertTrue(crossCity.getSwitchIsChecked());
-        ((SwitchButton) crossCity.getChildAt(crossCity.getChildCount() - 1)).toggle();
+        assertTrue(((SuperTextView) h.find("stv_traver")).getSwitchIsChecked());
+        touchSwitch(h, "stv_traver");
         h.settle(800);
         assertEquals("SUCCESS", ShadowToast.getTextOfLatestToast());
         assertFalse(SPManager.getInstance().getBoolean("KEY_TRAVER_ENABLE", true));
 
-        SuperTextView autoPay = (SuperTextView) h.find("stv_ispay");
-        ((SwitchButton) autoPay.getChildAt(autoPay.getChildCount() - 1)).toggle();
-        ((SwitchButton) h.find("stv_voice")).toggle();
-        h.settle(300);
+        touchSwitch(h, "stv_ispay");
+        h.touch("stv_voice");
         assertFalse(SPManager.getInstance().getBoolean(SettingViewModel.KEY_IS_PAY, true));
         assertFalse(SPManager.getInstance().getBoolean("VOICE_ENABLE", true));
         h.back();

@@ -22,7 +22,6 @@ import com.quaralix.dachangcxdr.ui.mine.setting.feedback.appealResults.AppealRes
 import com.quaralix.dachangcxdr.ui.mine.setting.feedback.feedbackResult.FeedbackResultActivity;
 import com.quaralix.dachangcxdr.ui.mine.setting.modifypwd.ModifyPwdActivity;
 import com.quaralix.dachangcxdr.ui.mine.setting.permission.PermissionActivity;
-import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +52,7 @@ public class SettingsTest {
     private static void typePassword(AppHarness h, int field, String text) throws Exception {
         ArrayList<EditText> edits = new ArrayList<>();
         edits(h.top().getWindow().getDecorView(), edits);
+        h.reach(edits.get(field), "password field " + field);
         edits.get(field).setText(text);
         h.settle(100);
     }
@@ -71,8 +71,7 @@ public class SettingsTest {
     public void theVibrationSwitchIsKeptAndAboutOpensItsPage() throws Exception {
         AppHarness h = settings("13800138000", "123456");
         assertTrue(SPManager.getInstance().getBoolean("KEY_VIBRATE_ENABLE", true));
-        ((SwitchButton) h.find("stv_vibrate")).toggle();
-        h.settle(300);
+        h.touch("stv_vibrate");
         assertFalse(SPManager.getInstance().getBoolean("KEY_VIBRATE_ENABLE", true));
         h.tap("关于我们");
         assertEquals("DrWebviewActivity", h.top().getClass().getSimpleName());
@@ -118,7 +117,7 @@ public class SettingsTest {
         assertEquals(LoginActivity.class, h.top().getClass());
         h.type("edit_phone", "13900139000");
         h.type("ed_pwd", "123456");
-        ((android.widget.CheckBox) h.find("cb_agreement")).setChecked(true);
+        h.tap("cb_agreement");
         h.tap("btn_login");
         h.settle(2500);
         assertEquals(MainActivity.class, h.top().getClass());
@@ -180,7 +179,7 @@ public class SettingsTest {
 
         h.type("edit_phone", "13800138000");
         h.type("ed_pwd", "123456");
-        ((android.widget.CheckBox) h.find("cb_agreement")).setChecked(true);
+        h.tap("cb_agreement");
         h.tap("btn_login");
         h.settle(1000);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());

@@ -3,9 +3,6 @@ package com.quaralix.dachangcxdr.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,10 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** Jobs 29-33: the workbench, the appeal centre, fare-advance appeals, negative records and appealing one with a photo. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,15 +70,13 @@ public class WorkbenchAppealTest {
         h.tap("ll_sszdd");
         h.settle(800);
         assertTrue(h.describe(), h.texts().contains("+18.00"));
-        h.top().finish();
-        h.settle(300);
+        h.back();
         h.tap("ll_wdss");
         h.settle(800);
         h.tap("可申诉");
         h.settle(800);
         assertEquals(SsActivity.class, h.top().getClass());
-        h.find("tv_ensure").performClick();
-        h.settle(300);
+        h.tap("tv_ensure");
         assertEquals("请详细描述并保证信息真实有效...", ShadowToast.getTextOfLatestToast());
         h.type("et_input", "乘客未付款，已多次联系");
         h.settle(1000);
@@ -131,23 +122,11 @@ public class WorkbenchAppealTest {
         h.tap("tv_kss_ss");
         h.settle(500);
         assertEquals(FjlSsActivity.class, h.top().getClass());
-        h.find("tv_ensure").performClick();
-        h.settle(300);
+        h.tap("tv_ensure");
         assertEquals("请详细描述并保证信息真实有效...", ShadowToast.getTextOfLatestToast());
-        Activity ss = h.top();
         h.tap("iv_pic_add");
         h.tap("从手机相册选择");
-        File photo = new File(ss.getCacheDir(), "appeal.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        // The album answers request 188 with the picked file (the harness drops the album intent itself).
-        ReflectionHelpers.callInstanceMethod(Activity.class, ss, "onActivityResult",
-                ReflectionHelpers.ClassParameter.from(int.class, 188),
-                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
-                ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().setData(Uri.fromFile(photo))));
-        h.settle(2000);
+        h.photo();
         assertTrue(h.describe(), h.find("tv_ensure").isEnabled());
         h.type("et_input", "路线由乘客指定");
         h.settle(1000);
@@ -159,8 +138,8 @@ public class WorkbenchAppealTest {
         assertEquals(FjlSsInfoActivity.class, h.top().getClass());
         assertEquals("路线由乘客指定", text("tv_input"));
         assertEquals(View.VISIBLE, h.find("gv_pic").getVisibility());
-        h.top().finish();
-        h.settle(1000);
+        h.back();
+        h.settle(700);
         assertEquals(FjlInfoActivity.class, h.top().getClass());
         assertEquals(View.VISIBLE, h.find("ll_ssz_myss").getVisibility());
         assertEquals(View.GONE, h.find("ll_kss_bottom_btn").getVisibility());
