@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -48,23 +47,6 @@ public class HistoryMapsNoticesTest {
         h.signIn("13800138000", "123456");
         HomeDialogs.close(h);
         return h;
-    }
-
-    /** Closes the screen on top, as its back arrow does. */
-    private static void leave(AppHarness h) throws Exception {
-        h.top().finish();
-        h.settle(300);
-    }
-
-    /** A finger's short press on a switch that toggles on touch only. */
-    private static void press(AppHarness h, String id) throws Exception {
-        View v = h.find(id);
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        float y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        h.settle(800);
     }
 
     private static boolean on(AppHarness h, String id) {
@@ -142,13 +124,13 @@ public class HistoryMapsNoticesTest {
         assertFalse(on(h, "sb_real_time_choose") || on(h, "sb_order_choose") || on(h, "sb_appoint_choose"));
         h.tap("sb_real_time_choose");
         h.tap("sb_appoint_choose");
-        leave(h);
+        h.back();
         h.tap("出车模式");
         assertTrue(on(h, "sb_real_time_choose"));
         assertTrue(on(h, "sb_appoint_choose"));
         assertFalse(on(h, "sb_order_choose"));
         h.tap("sb_real_time_choose");
-        leave(h);
+        h.back();
         h.tap("出车模式");
         assertFalse(on(h, "sb_real_time_choose"));
     }
@@ -157,7 +139,7 @@ public class HistoryMapsNoticesTest {
     public void rideAlongNeedsADestinationPickedOnTheMap() throws Exception {
         home();
         h.tap("出车模式");
-        press(h, "sb_follow_choose");
+        h.touch("sb_follow_choose");
         assertFalse("no destination yet", on(h, "sb_follow_choose"));
         h.tap("ll_follow_choose");
         assertEquals(MapPointActivity.class, h.top().getClass());
@@ -169,9 +151,9 @@ public class HistoryMapsNoticesTest {
         assertEquals(OrderSetActivity.class, h.top().getClass());
         String destination = ((android.widget.TextView) h.find("tv_follow_choose")).getText().toString();
         assertNotEquals("", destination);
-        press(h, "sb_follow_choose");
+        h.touch("sb_follow_choose");
         assertTrue(h.describe(), on(h, "sb_follow_choose"));
-        leave(h);
+        h.back();
         h.tap("出车模式");
         assertEquals(destination, ((android.widget.TextView) h.find("tv_follow_choose")).getText().toString());
         assertTrue(on(h, "sb_follow_choose"));
@@ -179,10 +161,13 @@ public class HistoryMapsNoticesTest {
 
     @Test
     public void myLocationMapShowsWhereTheDriverIs() throws Exception {
-        home();
-        // Only the intercity home opens it (its address row); that home is not reachable here yet.
-        h.start(new Intent(h.app, MapActivity.class), -1);
+        // Only the intercity home opens it (its address row): the intercity driver signs in.
+        h = new AppHarness();
+        h.signIn("13800138004", "123456");
+        HomeDialogs.close(h);
+        h.tap("tv_address");
         h.settle(1500);
+        assertEquals(MapActivity.class, h.top().getClass());
         assertTrue(h.describe(), h.texts().contains("地址：西湖区保俶路12号"));
         List<Marker> markers = map(h.screen()).getMapScreenMarkers();
         assertEquals(1, markers.size());
@@ -252,7 +237,7 @@ public class HistoryMapsNoticesTest {
         List<String> texts = h.texts();
         assertTrue(texts.toString(), texts.indexOf("服务分变动") < texts.indexOf("平台公告"));
         h.tap("服务分变动");
-        leave(h);
+        h.back();
         h.settle(1000);
         assertEquals("1", ((android.widget.TextView) h.find("tv_red_num")).getText().toString());
     }
