@@ -259,9 +259,6 @@ public class AppHarness {
      * the app asked (its EXTRA_OUTPUT), the album returns it as a file.
      */
     public void photo() throws Exception {
-        if (asked == null) {
-            throw new AssertionError("no camera or album request is open on " + describe());
-        }
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(480, 360, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
         g.setColor(new java.awt.Color(0x4A90D9));
@@ -271,6 +268,14 @@ public class AppHarness {
         g.dispose();
         java.io.File file = new java.io.File(app.getExternalCacheDir(), "photo-" + System.currentTimeMillis() + ".jpg");
         javax.imageio.ImageIO.write(img, "jpg", file);
+        photo(file);
+    }
+
+    /** Answers the open camera or album request with the given picture (one the user has on the phone). */
+    public void photo(java.io.File file) throws Exception {
+        if (asked == null) {
+            throw new AssertionError("no camera or album request is open on " + describe());
+        }
         Intent data = new Intent().setData(android.net.Uri.fromFile(file));
         android.net.Uri out = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {

@@ -13,6 +13,9 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.gson.JsonParser;
 import com.pririvel.library.ui.webview.widget.DcWebViewWidget;
 import com.quaralix.dachangcxdr.AppHarness;
@@ -28,6 +31,7 @@ import com.quaralix.dachangcxdr.ui.webview.DrWebviewActivity;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -203,9 +207,18 @@ public class PapersAndPagesTest {
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
         press("扫一扫");
         assertEquals(h.describe(), CaptureActivity.class, h.top().getClass());
-        // The user picks a picture from the album: it holds no code.
-        h.photo();
-        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(h.describe(), DrWebviewActivity.class, h.top().getClass());
+        // The user picks a picture of a passenger's code from the album.
+        BitMatrix bits = new QRCodeWriter().encode("DR-PASSENGER-8821", BarcodeFormat.QR_CODE, 120, 120);
+        BufferedImage img = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 120; x++) {
+            for (int y = 0; y < 120; y++) {
+                img.setRGB(x, y, bits.get(x, y) ? 0 : 0xffffff);
+            }
+        }
+        File qr = new File(h.app.getCacheDir(), "qr.png");
+        ImageIO.write(img, "png", qr);
+        h.photo(qr);
+        called = shadowOf(page()).getLastLoadedUrl();
+        assertTrue(called, called.startsWith("javascript:scan(") && called.contains("\"qrcode\":\"DR-PASSENGER-8821\"") && called.endsWith(")"));
     }
 }
