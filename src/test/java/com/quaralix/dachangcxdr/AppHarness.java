@@ -122,6 +122,8 @@ public class AppHarness {
             ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
             below.pause();
         }
+        // a screen the app starts comes to the front, even from the background (its floating window)
+        away = false;
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         stack.add(c);
         requestCodes.add(requestCode);
@@ -297,6 +299,7 @@ public class AppHarness {
 
     /** A finger on the screen: down at the first point, moving in steps to the second, up there (window pixels of the top screen). */
     public void press(float x0, float y0, float x1, float y1, int steps) throws Exception {
+        onScreen("point");
         View root = screen();
         long down = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(motion(down, down, android.view.MotionEvent.ACTION_DOWN, x0, y0));
@@ -323,16 +326,24 @@ public class AppHarness {
 
     /** A swipe across the view from its left end to its right end, along its middle (a slide control). */
     public void swipe(String idNameOrText) throws Exception {
+        swipe(idNameOrText, false);
+    }
+
+    /** A swipe across the view along its middle, from its right end to its left end when leftward (a pager's next page). */
+    public void swipe(String idNameOrText, boolean leftward) throws Exception {
         View v = find(idNameOrText);
         reach(v, idNameOrText);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float y = at[1] + v.getHeight() / 2f;
-        press(at[0] + Math.min(v.getHeight() / 2f, v.getWidth() / 10f), y, at[0] + v.getWidth() - 1, y, 20);
+        float start = at[0] + Math.min(v.getHeight() / 2f, v.getWidth() / 10f);
+        float end = at[0] + v.getWidth() - 1;
+        press(leftward ? end : start, y, leftward ? start : end, y, 20);
     }
 
     /** Opens the app from its icon: the screens it left in the background come back, else the launcher starts. */
     public void open() throws Exception {
+        away = false;
         if (stack.isEmpty()) {
             launch();
         } else {
@@ -343,12 +354,14 @@ public class AppHarness {
 
     /** The user presses home: the top screen pauses and stops, and stays in the stack. */
     public void home() throws Exception {
+        away = true;
         stack.get(stack.size() - 1).pause().stop();
         settle(100);
     }
 
     /** The back key: closes the dialog on top when one shows, as a phone does, else goes back a screen. */
     public void back() throws Exception {
+        onScreen("screen to go back from");
         Dialog d = dialog();
         if (d != null) {
             d.onBackPressed();
@@ -379,11 +392,31 @@ public class AppHarness {
         return null;
     }
 
+    /** The user pressed home and has not opened the app again. */
+    private boolean away;
+
+    /** A step that needs the app on screen while it is not. */
+    public static class NotOnScreen extends IllegalStateException {
+        NotOnScreen(String message) {
+            super(message);
+        }
+    }
+
+    /** Stops a step that needs the app on screen while the user is elsewhere (home pressed, or the app closed). */
+    private void onScreen(String what) {
+        if (away || screen() == null) {
+            throw new NotOnScreen("the app is not on screen" + (away ? " (home was pressed; 'open' brings it back)" : "") + ": no " + what + " to reach");
+        }
+    }
+
     public View find(String idNameOrText) {
+        onScreen("'" + idNameOrText + "'");
         View root = screen();
         int id = app.getResources().getIdentifier(idNameOrText, "id", app.getPackageName());
         if (id != 0) {
-            View v = findId(root, id);
+            // the view of that id a person sees; when only hidden ones exist, reach() says so
+            View v = findId(root, id, true);
+            v = v != null ? v : findId(root, id, false);
             if (v != null) {
                 return v;
             }
@@ -409,13 +442,16 @@ public class AppHarness {
         return out;
     }
 
-    private static View findId(View v, int id) {
+    private static View findId(View v, int id, boolean seen) {
+        if (seen && v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (v.getId() == id) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (View c : shown((ViewGroup) v)) {
-                View f = findId(c, id);
+                View f = findId(c, id, seen);
                 if (f != null) {
                     return f;
                 }
@@ -428,7 +464,9 @@ public class AppHarness {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
+        // a field is also found by the hint it shows while empty
         if ((v instanceof TextView && text.contentEquals(((TextView) v).getText()))
+                || (v instanceof TextView && ((TextView) v).length() == 0 && ((TextView) v).getHint() != null && text.contentEquals(((TextView) v).getHint()))
                 || text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) {
             return v;
         }
@@ -499,6 +537,7 @@ public class AppHarness {
 
     /** Taps the link (a ClickableSpan) with the given text inside a text on screen. */
     public void tapLink(String linkText) throws Exception {
+        onScreen("link '" + linkText + "'");
         for (TextView t : textViews(screen(), new ArrayList<>())) {
             CharSequence cs = t.getText();
             if (cs instanceof android.text.Spanned) {

@@ -64,26 +64,38 @@ public class AppRunner {
             }
             String[] p = line.split(" ");
             String rest = line.substring(p[0].length()).trim();
-            switch (p[0]) {
-                case "tap": h.tap(rest); break;
-                case "type": h.type(p[1], p.length > 2 ? line.split(" ", 3)[2] : ""); break;
-                case "back": h.back(); break;
-                case "wait": h.settle(p.length > 1 ? Long.parseLong(p[1]) : 1000); break;
-                case "link": h.tapLink(rest); break;
-                case "touch": touch(h, p, rest); break;
-                case "swipe": h.swipe(rest); break;
-                case "photo": h.photo(); break;
-                case "home": h.home(); break;
-                case "open": h.open(); break;
-                case "code": h.type(p[1], h.backend.lastSmsCode(p[2])); break;
-                case "drive": drive(h, Double.parseDouble(p[1]), Double.parseDouble(p[2]), Double.parseDouble(p[3])); break;
-                case "passenger": line += passenger(h, p); h.settle(1500); break;
-                case "driver": line += driver(h, p); h.settle(500); break;
-                case "server": ReleaseDesk.publish(h.backend, p[2], Integer.parseInt(p[3]), Integer.parseInt(p[4])); break;
-                default: throw new IllegalArgumentException("unknown step: " + line);
+            try {
+                line += step(h, p, rest, line);
+            } catch (AppHarness.NotOnScreen away) {
+                // the step needs the app on screen: stop with a plain line
+                System.out.println("[" + (n + 1) + "] " + line + " -> stopped: " + away.getMessage());
+                return;
             }
             report(h, ++n, line, out);
         }
+    }
+
+    /** Does one step; returns what it adds to the step's line (the ids the other parties' steps made). */
+    private static String step(AppHarness h, String[] p, String rest, String line) throws Exception {
+        switch (p[0]) {
+            case "tap": h.tap(rest); break;
+            case "type": h.type(p[1], p.length > 2 ? line.split(" ", 3)[2] : ""); break;
+            case "back": h.back(); break;
+            case "wait": h.settle(p.length > 1 ? Long.parseLong(p[1]) : 1000); break;
+            case "link": h.tapLink(rest); break;
+            case "touch": touch(h, p, rest); break;
+            case "swipe": h.swipe(rest.replaceFirst(" (left|right)$", ""), rest.endsWith(" left")); break;
+            case "photo": h.photo(); break;
+            case "home": h.home(); break;
+            case "open": h.open(); break;
+            case "code": h.type(p[1], h.backend.lastSmsCode(p[2])); break;
+            case "drive": drive(h, Double.parseDouble(p[1]), Double.parseDouble(p[2]), Double.parseDouble(p[3])); break;
+            case "passenger": String made = passenger(h, p); h.settle(1500); return made;
+            case "driver": made = driver(h, p); h.settle(500); return made;
+            case "server": ReleaseDesk.publish(h.backend, p[2], Integer.parseInt(p[3]), Integer.parseInt(p[4])); break;
+            default: throw new IllegalArgumentException("unknown step: " + line);
+        }
+        return "";
     }
 
     /** "touch ID_OR_TEXT" at the view's centre, or "touch X Y" at a point of the top screen in dp. */

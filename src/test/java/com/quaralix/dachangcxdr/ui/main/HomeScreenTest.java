@@ -25,6 +25,9 @@ public class HomeScreenTest {
         h.tap("✕");
         h.tap("确定");
         assertTrue(h.texts().contains("85.20"));
+        // the banner's second page: today's online hours
+        h.swipe("banner_ad", true);
+        assertTrue(h.texts().toString(), h.texts().contains("今日在线时长"));
         h.tap("出车");
         h.settle(1500);
         assertTrue(SPManager.getInstance().isOnline());

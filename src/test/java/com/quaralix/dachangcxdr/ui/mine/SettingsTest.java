@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.PowerManager;
 import android.view.View;
-import android.widget.EditText;
 
 import com.quaralix.dachangcxdr.AppHarness;
 import com.quaralix.dachangcxdr.HomeDialogs;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.zip.ZipFile;
 
 import backend.ReleaseDesk;
@@ -46,25 +44,6 @@ public class SettingsTest {
         h.tap("right_imbt");
         assertEquals(SettingActivity.class, h.top().getClass());
         return h;
-    }
-
-    /** The password screen's fields have no ids: old, new and again, in layout order. */
-    private static void typePassword(AppHarness h, int field, String text) throws Exception {
-        ArrayList<EditText> edits = new ArrayList<>();
-        edits(h.top().getWindow().getDecorView(), edits);
-        h.reach(edits.get(field), "password field " + field);
-        edits.get(field).setText(text);
-        h.settle(100);
-    }
-
-    private static void edits(View v, ArrayList<EditText> out) {
-        if (v instanceof EditText) {
-            out.add((EditText) v);
-        } else if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                edits(((android.view.ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     @Test
@@ -162,17 +141,20 @@ public class SettingsTest {
         AppHarness h = settings("13800138000", "123456");
         h.tap("修改密码");
         assertEquals(ModifyPwdActivity.class, h.top().getClass());
-        typePassword(h, 0, "654321");
-        typePassword(h, 1, "abc12345");
-        typePassword(h, 2, "abc12346");
-        h.tap("确认修改");
-        assertEquals(ModifyPwdActivity.class, h.top().getClass());
-        typePassword(h, 2, "abc12345");
+        // the fields have no ids: found by the hint they show while empty, then by what was typed
+        h.type("请输入原密码", "654321");
+        h.type("请输入新密码", "abc12345");
+        h.type("请再次输入新密码", "abc12345");
         h.tap("确认修改");
         h.settle(500);
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(ModifyPwdActivity.class, h.top().getClass());
-        typePassword(h, 0, "123456");
+        h.type("654321", "123456");
+        h.type("abc12345", "abc12346");
+        h.tap("确认修改");
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals(ModifyPwdActivity.class, h.top().getClass());
+        h.type("abc12346", "abc12345");
         h.tap("确认修改");
         h.settle(2500);
         assertEquals(LoginActivity.class, h.top().getClass());

@@ -128,6 +128,10 @@ public class WorkbenchAppealTest {
         h.tap("从手机相册选择");
         h.photo();
         assertTrue(h.describe(), h.find("tv_ensure").isEnabled());
+        // a second photo through the add cell shown after the first (the first cell's add mark is hidden)
+        h.tap("iv_pic_add");
+        h.tap("从手机相册选择");
+        h.photo();
         h.type("et_input", "路线由乘客指定");
         h.settle(1000);
         h.tap("tv_ensure");
