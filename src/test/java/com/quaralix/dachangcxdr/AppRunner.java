@@ -170,6 +170,9 @@ public class AppRunner {
             System.out.println("    left the app: " + left);
         }
         h.leftTheApp.clear();
+        if (n > 0 && h.top() == null) {
+            System.out.println("    left the app: no screen of the app is left");
+        }
         View root = h.screen() == null ? null : h.screen().getRootView();
         if (root != null && root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

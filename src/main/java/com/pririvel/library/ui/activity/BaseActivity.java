@@ -1,6 +1,9 @@
 package com.pririvel.library.ui.activity;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -15,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.pririvel.library.R;
 import com.pririvel.library.databinding.UiActivityBaseBinding;
@@ -66,9 +70,20 @@ public abstract class BaseActivity<SV extends ViewDataBinding, VM extends BaseVi
     // Callbacks of startActivityForResult(Intent, int, ActivityResultCallback), by request code.
     private final SparseArray<ActivityResultCallback> mActivityResultCallbacks = new SparseArray<>();
 
+    /**
+     * 退出登录、切换环境时发出的关闭广播：收到即关闭页面
+     */
+    private final BroadcastReceiver mCloseAllReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            finish();
+        }
+    };
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mCloseAllReceiver, new IntentFilter("action.close.all.activity"));
         mDefaultTitleTextLightColor = ContextCompat.getColor(this, R.color.ui_color_white);
         initContentView();
         initActionBar();
@@ -286,6 +301,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding, VM extends BaseVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mCloseAllReceiver);
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }

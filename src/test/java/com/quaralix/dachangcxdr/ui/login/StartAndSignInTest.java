@@ -2,6 +2,7 @@ package com.quaralix.dachangcxdr.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.quaralix.dachangcxdr.AppHarness;
@@ -113,6 +114,9 @@ public class StartAndSignInTest {
         h.settle(1500);
         assertFalse(SPManager.getInstance().isLogin());
         assertEquals(LoginActivity.class, h.top().getClass());
+        // the signed-in screens closed: back from sign-in leaves the app
+        h.back();
+        assertNull(h.describe(), h.top());
     }
 
     @Test

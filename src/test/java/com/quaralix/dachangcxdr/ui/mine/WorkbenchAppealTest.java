@@ -1,9 +1,11 @@
 package com.quaralix.dachangcxdr.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quaralix.dachangcxdr.AppHarness;
@@ -132,6 +134,8 @@ public class WorkbenchAppealTest {
         h.tap("iv_pic_add");
         h.tap("从手机相册选择");
         h.photo();
+        // the grid draws the uploaded pictures
+        assertNotNull(((ImageView) h.find("iv_pic")).getDrawable());
         h.type("et_input", "路线由乘客指定");
         h.settle(1000);
         h.tap("tv_ensure");
@@ -142,6 +146,7 @@ public class WorkbenchAppealTest {
         assertEquals(FjlSsInfoActivity.class, h.top().getClass());
         assertEquals("路线由乘客指定", text("tv_input"));
         assertEquals(View.VISIBLE, h.find("gv_pic").getVisibility());
+        assertNotNull(((ImageView) h.find("iv_pic")).getDrawable());
         h.back();
         h.settle(700);
         assertEquals(FjlInfoActivity.class, h.top().getClass());

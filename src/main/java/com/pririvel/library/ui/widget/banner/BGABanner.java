@@ -139,7 +139,8 @@ public class BGABanner extends RelativeLayout {
         for (int i = 0; i < mIndicator.getChildCount(); i++) {
             GradientDrawable dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
-            dot.setColor(i == position ? Color.WHITE : Color.parseColor("#80FFFFFF"));
+            // blue for the current page, grey for the others: both show on the white pages
+            dot.setColor(i == position ? Color.parseColor("#FF2F6FE4") : Color.parseColor("#FFCCCCCC"));
             mIndicator.getChildAt(i).setBackground(dot);
         }
     }
