@@ -242,7 +242,7 @@ final class AppealApi {
                     sum += k.equals(HomeApi.format(HistoryApi.MONTH, Store.num(x, "created"))) ? Store.dbl(x, "amount") : 0;
                 }
                 JsonObject o = new JsonObject();
-                o.addProperty("date", k);
+                o.addProperty("date", HistoryApi.title(k));
                 o.addProperty("amount", String.format("%.2f", sum));
                 o.add("list", new JsonArray());
                 return o;

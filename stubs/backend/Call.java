@@ -99,7 +99,7 @@ final class Call {
         JsonObject o = new JsonObject();
         o.addProperty("code", 200);
         o.addProperty("status", "OK");
-        o.addProperty("msg", "SUCCESS");
+        o.addProperty("msg", "操作成功");
         if (data != null) {
             o.add("data", data);
         }

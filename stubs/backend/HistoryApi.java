@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -20,6 +21,8 @@ import okhttp3.mockwebserver.MockResponse;
  */
 final class HistoryApi {
     static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("yyyy-MM");
+    /** A month group's title, as the app's month picker reads it: "2026-03" is "2026年3月". */
+    static final DateTimeFormatter MONTH_TITLE = DateTimeFormatter.ofPattern("yyyy年M月");
 
     private HistoryApi() {
     }
@@ -127,11 +130,15 @@ final class HistoryApi {
             }
         }
         JsonObject g = new JsonObject();
-        g.addProperty("dateMonth", month);
+        g.addProperty("dateMonth", title(month));
         g.addProperty("cnt", String.valueOf(n));
         g.addProperty("monthAmount", String.format("%.2f", sum));
         g.add("list", new JsonArray());
         return g;
+    }
+
+    static String title(String month) {
+        return YearMonth.parse(month).format(MONTH_TITLE);
     }
 
     /** The fee detail of one of the driver's orders: fare, the platform's fee and the driver's take. */

@@ -175,9 +175,9 @@ final class HomeApi {
         return Store.bool(c.driver, "online") ? c.ok() : c.fail("您当前未出车");
     }
 
-    /** status 1 = may go online, else frozen for "time" more minutes; signStatus 1 = agreement signed. */
+    /** status 1 = may go online, else frozen for "time" more seconds; signStatus 1 = agreement signed. */
     static MockResponse frozenInfo(Call c) {
-        long left = frozenMinutes(c.driver);
+        long left = Math.max(0, (Store.num(c.driver, "frozenUntil") - System.currentTimeMillis() + 999) / 1000);
         JsonObject f = new JsonObject();
         f.addProperty("signStatus", Store.num(c.driver, "signStatus"));
         f.addProperty("status", left > 0 ? 0 : 1);
@@ -336,14 +336,14 @@ final class HomeApi {
         return c.ok(y);
     }
 
-    /** The week's service-fee card: seconds left of the week and orders done in it. */
+    /** The week's service-fee card: milliseconds left of the week and orders done in it. */
     private static MockResponse commissionCard(Call c) {
         JsonObject card = c.store.data.getAsJsonObject("commissionCard");
         long nextWeek = weekStart() + 7 * 86_400_000L;
         JsonObject a = new JsonObject();
         a.addProperty("show", Store.bool(card, "show"));
         a.addProperty("url", Store.str(card, "url"));
-        a.addProperty("countdown", (nextWeek - System.currentTimeMillis()) / 1000);
+        a.addProperty("countdown", nextWeek - System.currentTimeMillis());
         a.addProperty("orders", finished(c.store, c.driver, weekStart(), nextWeek).size());
         a.add("rulesData", card.getAsJsonArray("rulesData").deepCopy());
         JsonObject o = new JsonObject();
@@ -365,8 +365,8 @@ final class HomeApi {
             o.addProperty("phone", Store.str(b, "phone"));
             o.addProperty("isDefault", Store.num(b, "isDefault"));
             o.addProperty("create_time", format(MINUTE, Store.num(b, "created")));
-            o.addProperty("accountType", "1");
-            o.addProperty("certificateNo", "");
+            o.addProperty("accountType", "储蓄卡");
+            o.addProperty("certificateNo", Store.str(c.driver, "idNumber"));
             o.addProperty("carte_img", "");
             o.addProperty("code_verification", 1);
             o.addProperty("del", 0);

@@ -608,7 +608,7 @@ final class IntercityApi {
                     sum += earned(c.store, x);
                 }
                 g = new JsonObject();
-                g.addProperty("dateMonth", m);
+                g.addProperty("dateMonth", HistoryApi.title(m));
                 g.addProperty("cnt", String.valueOf(byMonth.get(m).size()));
                 g.addProperty("monthAmount", String.format("%.2f", sum));
                 g.add("list", new JsonArray());

@@ -179,6 +179,12 @@ final class WalletApi {
         long monthStart = HomeApi.monthStart();
         double month = sum(in, monthStart, Long.MAX_VALUE);
         int orders = HomeApi.finished(st, d, monthStart, Long.MAX_VALUE).size();
+        if (c.path.startsWith("intercity/")) {
+            orders = 0;
+            for (JsonObject t : st.of("intercityTrips", d)) {
+                orders += Store.num(t, "status") == 4 && Store.num(t, "ended") >= monthStart ? 1 : 0;
+            }
+        }
         // share of the other drivers of the same type whose month income is below this driver's
         int others = 0;
         int below = 0;
@@ -222,7 +228,7 @@ final class WalletApi {
             JsonObject g = groups.get(m);
             if (g == null) {
                 g = new JsonObject();
-                g.addProperty("dateMonth", m);
+                g.addProperty("dateMonth", HistoryApi.title(m));
                 double total = 0;
                 for (JsonObject x : all) {
                     total += m.equals(month(Store.num(x, "at"))) ? Store.dbl(x, "amount") : 0;
@@ -271,7 +277,7 @@ final class WalletApi {
             JsonObject g = groups.get(m);
             if (g == null) {
                 g = new JsonObject();
-                g.addProperty("dateMonth", m);
+                g.addProperty("dateMonth", HistoryApi.title(m));
                 double total = 0;
                 for (JsonObject x : all) {
                     total += m.equals(month(Store.num(x, "at"))) ? Store.dbl(x, "amount") : 0;

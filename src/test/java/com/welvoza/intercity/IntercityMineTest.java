@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.List;
 
@@ -70,6 +71,8 @@ public class IntercityMineTest {
         tile("钱包");
         assertEquals(h.describe(), WalletJoinActivity.class, h.top().getClass());
         assertEquals("420.00", text("tv_can_withdraw"));
+        // 本月单量: the finished trip (d-3) when it falls in this month
+        assertEquals(LocalDate.now().getDayOfMonth() > 3 ? "1" : "0", text("tv_month_order_count"));
         h.tap("withdraw_desc");
         assertEquals(h.describe(), CashOutActivity.class, h.top().getClass());
         assertEquals("尾号8901储蓄卡", text("tv_bank_number"));

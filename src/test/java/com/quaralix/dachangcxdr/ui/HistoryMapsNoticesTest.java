@@ -91,7 +91,7 @@ public class HistoryMapsNoticesTest {
     }
 
     private static String thisMonth() {
-        return LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM"));
+        return LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy年M月"));
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.quaralix.dachangcxdr.AppHarness;
 import com.quaralix.dachangcxdr.business.manager.SPManager;
 import com.quaralix.dachangcxdr.ui.mine.carmanager.addcar.AddCarActivity;
@@ -12,6 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.TemporalAdjusters;
 
 /** Jobs 7-12: the main shell, going online and offline, dashboard, promotions, menu grid, reservations. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +33,10 @@ public class HomeScreenTest {
         h.tap("✕");
         h.tap("确定");
         assertTrue(h.texts().contains("85.20"));
+        // the 冲单卡 counts down the hours left to the week's end (next Monday 00:00)
+        long hours = Duration.between(LocalDateTime.now(), LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).atStartOfDay()).toHours();
+        String left = ((TextView) h.find("tv_time")).getText().toString();
+        assertTrue(left, left.startsWith(String.format("%02d:", hours)) || left.startsWith(String.format("%02d:", hours + 1)));
         // the banner's second page: today's online hours
         h.swipe("banner_ad", true);
         assertTrue(h.texts().toString(), h.texts().contains("今日在线时长"));
@@ -46,6 +58,8 @@ public class HomeScreenTest {
         h.settle(1500);
         assertFalse(SPManager.getInstance().isOnline());
         assertTrue(h.describe(), ShadowDialog.getLatestDialog().isShowing());
+        // a 90-minute freeze counts down in seconds from 01:30:00
+        assertTrue(h.describe(), h.texts().stream().anyMatch(t -> t.startsWith("01：")));
     }
 
     @Test

@@ -151,7 +151,7 @@ public class BackgroundHelpersTest {
         assertTrue(((SuperTextView) h.find("stv_traver")).getSwitchIsChecked());
         touchSwitch(h, "stv_traver");
         h.settle(800);
-        assertEquals("SUCCESS", ShadowToast.getTextOfLatestToast());
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertFalse(SPManager.getInstance().getBoolean("KEY_TRAVER_ENABLE", true));
 
         touchSwitch(h, "stv_ispay");

@@ -86,6 +86,7 @@ public class WalletTest {
         assertTrue(h.texts().contains("****4567"));
         tapRow("****4567", "ll_bank_item");
         assertEquals(BankActivity.class, h.top().getClass());
+        assertTrue(h.texts().toString(), h.texts().containsAll(List.of("储蓄卡", "330106198501011234")));
         h.tap("iv_bank_del");
         h.tap("确定");
         assertEquals("解绑成功，请尽快绑定新的银行卡", ShadowToast.getTextOfLatestToast());

@@ -779,7 +779,7 @@ public class MainFragViewModel extends BaseViewModel<DrFragMainBinding, MainFrag
                 } else {
                     getView().showProgress(false);
                     //被冻结
-                    int time = Integer.parseInt(frozenInfoBean.getTime());//剩余分钟
+                    int time = Integer.parseInt(frozenInfoBean.getTime());//剩余秒数
                     DJDialog freezeDialog = new DJDialog(getmView().getmActivity(), time);
                     freezeDialog.show();
                 }
