@@ -137,5 +137,8 @@ public class StartAndSignInTest {
         h.tap("btn04");
         assertEquals(API.HostType.INPUT.toString(), SPManager.getInstance().getHostType());
         assertEquals("https://127.0.0.1:8443/", SPManager.getInstance().getHostAddress());
+        // a second later the switch closes every screen: the app restarts on the new host
+        h.settle(1500);
+        assertNull(h.describe(), h.top());
     }
 }
