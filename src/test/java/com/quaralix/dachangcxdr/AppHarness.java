@@ -191,6 +191,9 @@ public class AppHarness {
             ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
             int code = requestCodes.remove(requestCodes.size() - 1);
             Activity gone = done.get();
+            // a phone tears a closed screen down after the next one shows (its window animation):
+            // the requests the screen sent as it closed go out first
+            Thread.sleep(300);
             done.pause().stop().destroy();
             if (!stack.isEmpty()) {
                 Activity back = top();
