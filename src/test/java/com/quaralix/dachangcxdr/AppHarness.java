@@ -139,7 +139,8 @@ public class AppHarness {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            follow();
+            // the time a closed screen took to tear down does not count as time the next one settled
+            end += follow();
             Thread.sleep(25);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
@@ -164,7 +165,11 @@ public class AppHarness {
         root.draw(new android.graphics.Canvas(frameBuffer));
     }
 
-    private void follow() throws Exception {
+    private static final long TEARDOWN_MS = 300;
+
+    /** Starts the screens the app started and tears down the closed ones; returns the milliseconds their teardown waited. */
+    private long follow() throws Exception {
+        long slept = 0;
         Intent next;
         while ((next = nextStarted()) != null) {
             if (next.getComponent() == null) {
@@ -193,7 +198,8 @@ public class AppHarness {
             Activity gone = done.get();
             // a phone tears a closed screen down after the next one shows (its window animation):
             // the requests the screen sent as it closed go out first
-            Thread.sleep(300);
+            Thread.sleep(TEARDOWN_MS);
+            slept += TEARDOWN_MS;
             done.pause().stop().destroy();
             if (!stack.isEmpty()) {
                 Activity back = top();
@@ -203,6 +209,7 @@ public class AppHarness {
                 stack.get(stack.size() - 1).resume();
             }
         }
+        return slept;
     }
 
     private int lastRequestCode = -1;
