@@ -1,8 +1,10 @@
 package com.pririvel.library.net.file.updownload.upload;
 
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
 
 import com.pririvel.library.net.file.updownload.upload.listener.OnUploadListener;
 import com.pririvel.library.net.file.updownload.upload.parser.ParserResult;
@@ -124,6 +126,19 @@ public class FileUploadManager {
         try {
             file = preProcessor == null ? source : preProcessor.process(source);
             MediaType type = info.mimeType == null ? null : MediaType.parse(info.mimeType);
+            if (file != source) {
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(file.getPath(), bounds);
+                if (bounds.outMimeType != null && !bounds.outMimeType.equalsIgnoreCase(info.mimeType)) {
+                    type = MediaType.parse(bounds.outMimeType);
+                    String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(bounds.outMimeType);
+                    int dot = name.lastIndexOf('.');
+                    if (ext != null) {
+                        name = (dot > 0 ? name.substring(0, dot) : name) + "." + ext;
+                    }
+                }
+            }
             RequestBody fileBody = new ProgressRequestBody(type, file, progressAware);
             RequestBody body = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
