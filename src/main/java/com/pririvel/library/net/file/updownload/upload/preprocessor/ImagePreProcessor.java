@@ -8,6 +8,7 @@ import com.pririvel.library.utils.LogUtil;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.UUID;
 
 /**
  * 上传前压缩图片：超过最大宽高的图片按比例缩小后以 JPEG 存到工作目录。
@@ -61,7 +62,7 @@ public class ImagePreProcessor {
         if (!workDir.exists() && !workDir.mkdirs()) {
             return source;
         }
-        File out = new File(workDir, "upload_" + System.currentTimeMillis() + ".jpg");
+        File out = new File(workDir, "upload_" + System.currentTimeMillis() + "_" + UUID.randomUUID() + ".jpg");
         try (OutputStream os = new FileOutputStream(out)) {
             scaled.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, os);
             return out;
