@@ -16,17 +16,17 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
 
     @Override
     public void onBindViewHolder(BaseRecylerViewHolder holder, int position) {
-        // A listener is given to a holder only if it has none, so rebinding a recycled holder does
-        // not wrap it again. A null adapter listener clears the holder's listener.
+        // A listener is given to a holder only if it does not already hold this one, so rebinding a
+        // recycled holder does not wrap it again. A null adapter listener clears the holder's listener.
         if (itemClickListener != null) {
-            if (holder.getItemClickListener() == null) {
+            if (holder.getItemClickListener() != itemClickListener) {
                 holder.setOnItemClickListener(itemClickListener);
             }
         } else {
             holder.setOnItemClickListener(null);
         }
         if (itemLongClickListener != null) {
-            if (holder.getItemLongClickListener() == null) {
+            if (holder.getItemLongClickListener() != itemLongClickListener) {
                 holder.setOnItemLongClickListener(itemLongClickListener);
             }
         } else {
