@@ -45,7 +45,7 @@ public abstract class BaseFragment<AV extends ViewDataBinding, VM extends BaseVi
      * 初始化视图
      */
     protected void initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mBaseBinding = DataBindingUtil.inflate(inflater, setContentResId(), null, false);
+        mBaseBinding = DataBindingUtil.inflate(inflater, setContentResId(), container, false);
     }
 
     @Override
@@ -67,6 +67,9 @@ public abstract class BaseFragment<AV extends ViewDataBinding, VM extends BaseVi
     @Override
     public void showProgress(boolean show) {
         if (show) {
+            if (getActivity() == null) {
+                return;
+            }
             // The dialog is created on the first show and reused after that. Back can cancel it,
             // but a touch outside does not.
             if (mProgressDialog == null) {
