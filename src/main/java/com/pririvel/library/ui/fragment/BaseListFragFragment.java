@@ -141,6 +141,9 @@ public abstract class BaseListFragFragment<VM extends BaseViewModel> extends Bas
     @Override
     public void error() {
         mBaseBinding.xrv.refreshOrLoadMoreComplete();
+        if (mPage > 1) {
+            --mPage;
+        }
         showContent(2);
     }
 
