@@ -91,7 +91,12 @@ public class WebViewImgUploader {
                                 uploadMessage(baseActivity, resultCode);
                             }
                         });
+                return;
             }
+        }
+        if (uploadMsg != null) {
+            uploadMsg.onReceiveValue(new Uri[0]);
+            uploadMsg = null;
         }
     }
 
@@ -120,7 +125,7 @@ public class WebViewImgUploader {
                         String url = MediaStore.Images.Media.insertImage(baseActivity.getContentResolver(), mTmpFile.getAbsolutePath(), "", "");
                         if (url != null) {
                             result = Uri.parse(url);
-                            refreshDCIM(baseActivity, url);//刷新相册
+                            refreshDCIM(baseActivity, mTmpFile.getAbsolutePath());//刷新相册
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -158,6 +163,7 @@ public class WebViewImgUploader {
                 }
             }
         });
+        mediaScannerConnection.connect();
     }
 
     /**
