@@ -376,10 +376,10 @@ public class ListNonContentView extends LinearLayout {
      * 获取加载动画
      */
     protected Drawable getLoadingDrawable() {
-        // The drawable is looked up once and cached until the view detaches. A loading image set
-        // later is not picked up before then. If the soft reference is cleared, get() returns
-        // null, and animation control does nothing until the cache is reset.
-        if (mLoadingDrawable == null) {
+        // The drawable is looked up and cached until the view detaches or the custom loading view
+        // changes. A loading image set later is not picked up before then. If nothing was found
+        // or the soft reference is cleared, the drawable is looked up again.
+        if (mLoadingDrawable == null || mLoadingDrawable.get() == null) {
             Drawable imgLoadingDrawable;
             // The custom drawable is used only when both a custom loading view and the callback
             // are present.
@@ -432,6 +432,7 @@ public class ListNonContentView extends LinearLayout {
         // container.
         mBinding.llLoading.removeView(mCustomLoadingView);
         mCustomLoadingView = view;
+        mLoadingDrawable = null;
         if (mCustomLoadingView != null) {
             // The built-in image and text are hidden while a custom view fills the container.
             // Passing null restores them.
@@ -490,7 +491,7 @@ public class ListNonContentView extends LinearLayout {
      */
     public void setCustomView(ICustomView customView) {
         // Passing null removes all three custom views and brings back the built-in ones. The
-        // cached loading drawable is not reset here.
+        // cached loading drawable is reset when the loading view is set.
         this.mICustomView = customView;
         if (mICustomView != null) {
             setCustomLoadingView(mICustomView.onGetCustomLoadingView());
