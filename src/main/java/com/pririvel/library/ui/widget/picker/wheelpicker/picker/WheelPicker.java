@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -345,7 +346,13 @@ public abstract class WheelPicker {
         NumberPicker wheel = new NumberPicker(activity);
         wheel.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            wheel.setTextColor(textColorFocus);
+            wheel.setTextColor(textColorNormal);
+            // The selected item is the picker's own input field; give it the focus colour.
+            for (int i = 0; i < wheel.getChildCount(); i++) {
+                if (wheel.getChildAt(i) instanceof EditText) {
+                    ((EditText) wheel.getChildAt(i)).setTextColor(textColorFocus);
+                }
+            }
             wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, activity.getResources().getDisplayMetrics()));
             // The row draws the dividers in the picker's colour instead.
             wheel.setSelectionDividerHeight(0);
