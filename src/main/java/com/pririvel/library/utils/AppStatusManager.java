@@ -17,6 +17,7 @@ public class AppStatusManager implements Application.ActivityLifecycleCallbacks 
 
     private final List<OnAppStatusListener> mListeners = new CopyOnWriteArrayList<>();
     private int mStartedCount;
+    private boolean mIsChangingConfig;
 
     private AppStatusManager() {
     }
@@ -41,18 +42,20 @@ public class AppStatusManager implements Application.ActivityLifecycleCallbacks 
     @Override
     public void onActivityStarted(Activity activity) {
         mStartedCount++;
-        if (mStartedCount == 1) {
+        if (mStartedCount == 1 && !mIsChangingConfig) {
             for (OnAppStatusListener listener : mListeners) {
                 listener.onAppForeGround();
             }
         }
+        mIsChangingConfig = false;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         mStartedCount--;
         // A rotation stops and restarts the activity; that is not a trip to the background.
-        if (mStartedCount == 0 && !activity.isChangingConfigurations()) {
+        mIsChangingConfig = activity.isChangingConfigurations();
+        if (mStartedCount == 0 && !mIsChangingConfig) {
             for (OnAppStatusListener listener : mListeners) {
                 listener.onAppBackGround();
             }
