@@ -58,6 +58,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -187,7 +188,7 @@ public class AMapUtils {
         } else {
             LatLng markLat = marker.getPosition();
             if (markLat != null && latLng != null) {
-                if (latLng.latitude != markLat.latitude && latLng.longitude != markLat.longitude) {
+                if (latLng.latitude != markLat.latitude || latLng.longitude != markLat.longitude) {
                     marker.setPosition(latLng);
                 }
             }
@@ -782,7 +783,7 @@ public class AMapUtils {
     }
 
     public static double getKiloLength(double length) {
-        DecimalFormat format = new DecimalFormat("#####0.00");
+        DecimalFormat format = new DecimalFormat("#####0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Converts metres to kilometres and keeps two decimals by formatting and parsing back,
         // e.g. 1234.5 → 1.23. DecimalFormat rounds half-even by default.
         length = length / 1000;
@@ -792,7 +793,7 @@ public class AMapUtils {
     }
 
     public static float getKiloLength(float length) {
-        DecimalFormat format = new DecimalFormat("#####0.00");
+        DecimalFormat format = new DecimalFormat("#####0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Same two-decimal rounding as the double version; the parsed double is narrowed back to
         // float.
         length = length / 1000;
@@ -865,7 +866,7 @@ public class AMapUtils {
         // This is the spherical law of cosines on a 6371 km radius, so the result is in
         // kilometres, not metres like calculateLineDistance. For example, 1° of longitude along
         // the equator gives about 111.19 km.
-        return Math.acos(Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(long2 - long1)) * 6371.000;
+        return Math.acos(Math.min(1.0, Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(long2 - long1))) * 6371.000;
     }
 
     public static String getFriendlyLength(int lenMeter) {
