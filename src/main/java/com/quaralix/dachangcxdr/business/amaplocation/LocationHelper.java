@@ -33,13 +33,11 @@ public class LocationHelper {
     private AMapLocation mLocation;//高德定位返回AMapLocation
 
     /**
-     * Never returns null. Before any fix it stores and returns an empty placeholder, after which
-     * city() and adcode() read that placeholder instead of their fixed defaults.
+     * Never returns null. Before any fix it returns an empty placeholder without storing it, so
+     * city(), adcode() and curLatLng() keep their defaults.
      */
     public AMapLocation getmLocation() {
-        if (mLocation == null)
-            mLocation = new AMapLocation("lbs");
-        return mLocation;
+        return mLocation != null ? mLocation : new AMapLocation("lbs");
     }
 
     /**
@@ -121,7 +119,7 @@ public class LocationHelper {
      * null.
      */
     public LocationBean getLastLocationBeanSuccess() {
-        AMapLocation amapLocation = getmLocation();
+        AMapLocation amapLocation = mLocation;
         if (amapLocation != null
                 && amapLocation.getErrorCode() == 0
                 && amapLocation.getLatitude() > 0 && amapLocation.getLongitude() > 0) {//高德定位成功
