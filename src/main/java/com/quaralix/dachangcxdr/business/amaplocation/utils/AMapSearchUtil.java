@@ -38,8 +38,14 @@ public class AMapSearchUtil {
                                               List<NaviLatLng> wayPoints, int strategy,
                                               OnNaviDriveRouteSearchListener listener) {
         AMapNavi aMapNavi = AMapNavi.getInstance(context.getApplicationContext());
-        aMapNavi.addAMapNaviListener(new RouteSearchListener(aMapNavi, listener));
-        aMapNavi.calculateDriveRoute(from, to, wayPoints, strategy);
+        RouteSearchListener searchListener = new RouteSearchListener(aMapNavi, listener);
+        aMapNavi.addAMapNaviListener(searchListener);
+        if (!aMapNavi.calculateDriveRoute(from, to, wayPoints, strategy)) {
+            aMapNavi.removeAMapNaviListener(searchListener);
+            if (listener != null) {
+                listener.onNaviSearchFail(null);
+            }
+        }
     }
 
     /**
