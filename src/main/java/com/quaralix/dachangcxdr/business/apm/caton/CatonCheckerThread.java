@@ -21,11 +21,11 @@ private static final String TAG = "CatonCheckerThread";
     /**
      * 是否停止
      */
-    private boolean isStop = false;
+    private volatile boolean isStop = false;
     /**
      * 读秒变量
      */
-    private int tick  = 0;
+    private volatile int tick  = 0;
 
     private CatonInfo catonInfo ;
     /**
@@ -47,7 +47,9 @@ private static final String TAG = "CatonCheckerThread";
     private final Runnable ticker = new Runnable() {
         // Runs on the main thread. Resetting tick shows that the main looper reached this post.
         public void run() {
-            tick = 0;
+            synchronized (CatonCheckerThread.this) {
+                tick = 0;
+            }
         }
     };
 
@@ -75,10 +77,12 @@ private static final String TAG = "CatonCheckerThread";
             boolean needPost = false;
             // A ticker is posted only after the previous one has run. While the main thread stays
             // stuck, tick keeps growing (4000, 8000, ...) and no new post is added.
-            if (tick == 0) {
-                needPost = true;
+            synchronized (this) {
+                if (tick == 0) {
+                    needPost = true;
+                }
+                tick += TIMEOUT_INTERVAL;
             }
-            tick += TIMEOUT_INTERVAL;
             boolean finalNeedPost = needPost;
             if (finalNeedPost) {
                 uiHandler.post(ticker);
