@@ -574,11 +574,8 @@ public class OrderBean extends BaseBean implements Serializable {
     }
 
     public void setWaitTimeStamp(long waitTimeStamp) {
-        // The two steps cancel out. The stored value always equals System.currentTimeMillis() at
-        // call time, whatever is passed. For example, passing 1000 at now=5000 gives temp 4000 and
-        // stores 5000.
-        long temp = System.currentTimeMillis() - waitTimeStamp;
-        this.waitTimeStamp = waitTimeStamp + temp;
+        // The given value is stored as passed.
+        this.waitTimeStamp = waitTimeStamp;
         notifyPropertyChanged(BR.waitTimeStamp);
     }
 
@@ -588,10 +585,8 @@ public class OrderBean extends BaseBean implements Serializable {
     }
 
     public void setCurrentTimeStamp(long currentTimeStamp) {
-        // As in setWaitTimeStamp, the stored value is always the current time at the call, not the
-        // argument.
-        long temp = System.currentTimeMillis() - currentTimeStamp;
-        this.currentTimeStamp = currentTimeStamp + temp;
+        // As in setWaitTimeStamp, the given value is stored as passed.
+        this.currentTimeStamp = currentTimeStamp;
         notifyPropertyChanged(BR.currentTimeStamp);
     }
 
