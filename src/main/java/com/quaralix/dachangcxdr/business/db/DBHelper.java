@@ -31,6 +31,7 @@ public class DBHelper {
     private DaoMaster.DevOpenHelper mOpenHelper;
     private DaoMaster mDaoMaster;
     private DaoSession mDaoSession;
+    private Context mContext;
 
     private DBHelper() {
     }
@@ -47,11 +48,12 @@ public class DBHelper {
     }
 
     /**
-     * A locked database is ignored here: the fields keep their earlier values, which are null on
-     * the first call. A later call to init replaces the helper and the session.
+     * A locked database is ignored here: the fields keep their earlier values. With no session
+     * yet, getmDaoSession opens it again on first use.
      */
     public void init(Context context) {
         synchronized (DBHelper.class) {
+            mContext = context;
             try {
                 // 获得数据库帮助类
                 mOpenHelper = new DaoMaster.DevOpenHelper(context, DBName, null);
@@ -70,7 +72,12 @@ public class DBHelper {
     }
 
     public DaoSession getmDaoSession() {
-        return mDaoSession;
+        synchronized (DBHelper.class) {
+            if (null == mDaoSession && null != mContext) {
+                init(mContext);
+            }
+            return mDaoSession;
+        }
     }
 
     //==========================================OrderIdEntity=======================================
@@ -79,7 +86,7 @@ public class DBHelper {
         // All DAO access locks on DBHelper.class, the same lock init takes, so a query never runs
         // while the session is being replaced.
         synchronized (DBHelper.class) {
-            QueryBuilder<OrderIdEntity> queryBuilder = mDaoSession.getOrderIdEntityDao().queryBuilder();
+            QueryBuilder<OrderIdEntity> queryBuilder = getmDaoSession().getOrderIdEntityDao().queryBuilder();
             queryBuilder.where(OrderIdEntityDao.Properties.OrderId.eq(orderId));
             boolean result = queryBuilder.buildCount().count() > 0; //是否已接
             return result;
@@ -88,7 +95,7 @@ public class DBHelper {
 
     public void insertOrderId(long orderId) {
         synchronized (DBHelper.class) {
-            mDaoSession.getOrderIdEntityDao().insert(new OrderIdEntity(orderId));
+            getmDaoSession().getOrderIdEntityDao().insert(new OrderIdEntity(orderId));
         }
     }
 
@@ -102,13 +109,13 @@ public class DBHelper {
             // Stores uniquelyId, title and pushType so that hasPushId can recognise the same push
             // when it arrives again.
             PushEntity pushEntity = new PushEntity(pushBean.getUniquelyId(), pushBean.getTitle(), pushBean.getPushType());
-            mDaoSession.getPushEntityDao().insert(pushEntity);
+            getmDaoSession().getPushEntityDao().insert(pushEntity);
         }
     }
 
     public boolean hasPushId(long uniquelyId) {
         synchronized (DBHelper.class) {
-            QueryBuilder<PushEntity> queryBuilder = mDaoSession.getPushEntityDao().queryBuilder();
+            QueryBuilder<PushEntity> queryBuilder = getmDaoSession().getPushEntityDao().queryBuilder();
             queryBuilder.where(PushEntityDao.Properties.UniquelyId.eq(uniquelyId));
             boolean result = queryBuilder.buildCount().count() > 0; //是否已接收
             return result;
@@ -126,7 +133,7 @@ public class DBHelper {
      */
     public void initAmapCityEntityIfNeeded() {
         try {
-            long count = mDaoSession.getAMapCityEntityDao().count();
+            long count = getmDaoSession().getAMapCityEntityDao().count();
             if (count == 0) {
                 String fromAssets = StringFormatUtils.getFromAssets(DB_AMAP_CITY_ENTITY_FILE);
                 JSONObject jsonObject = JSON.parseObject(fromAssets);
@@ -134,7 +141,7 @@ public class DBHelper {
                 List<AMapCityEntity> entityList = JSON.parseArray(records, AMapCityEntity.class);
 
                 if (ObjectUtils.isNotEmpty(entityList)) {
-                    mDaoSession.getAMapCityEntityDao().insertInTx(entityList);
+                    getmDaoSession().getAMapCityEntityDao().insertInTx(entityList);
                 }
             }
         } catch (Exception e) {
