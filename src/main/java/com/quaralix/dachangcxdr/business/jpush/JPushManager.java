@@ -1,10 +1,12 @@
 package com.quaralix.dachangcxdr.business.jpush;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
@@ -283,6 +285,7 @@ public class JPushManager {
     private void playVoice() {
         try {
             final MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             AssetFileDescriptor fd = DrApp.getInstance().getResources().openRawResourceFd(R.raw.dr_voice);
             try {
                 mediaPlayer.setDataSource(fd.getFileDescriptor(),
@@ -294,6 +297,7 @@ public class JPushManager {
                 }
             } catch (IOException e) {
                 // 播放失败时忽略
+                mediaPlayer.release();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -306,6 +310,7 @@ public class JPushManager {
     private void playOrderPay() {
         try {
             final MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             AssetFileDescriptor fd = DrApp.getInstance().getResources().openRawResourceFd(R.raw.dr_order_pay);
             try {
                 mediaPlayer.setDataSource(fd.getFileDescriptor(),
@@ -317,6 +322,7 @@ public class JPushManager {
                 }
             } catch (IOException e) {
                 // 播放失败时忽略
+                mediaPlayer.release();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -356,7 +362,10 @@ public class JPushManager {
             AlertDialog dialog = builder.create();
             Window window = dialog.getWindow();
             if (null != window && PermissionUtils.checkFloatWindowPermission()) {
-                window.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+                window.setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                        ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+            } else if (!(context instanceof Activity)) {
+                return;
             }
             dialog.show();
         }
