@@ -43,7 +43,11 @@ public class JPushReceiverNew extends JPushMessageReceiver {
                     // reject unparsable or empty pushes; the raw string is what gets forwarded.
                     pushBean = JSON.parseObject(customMessage.message, PushBean.class);
                 } catch (Exception e) {
-                    pushBean = HttpManager.getInstance().getGson().fromJson(customMessage.message, PushBean.class);
+                    try {
+                        pushBean = HttpManager.getInstance().getGson().fromJson(customMessage.message, PushBean.class);
+                    } catch (Exception e2) {
+                        pushBean = null;
+                    }
                 }
 
                 if (null == pushBean) {
