@@ -75,6 +75,10 @@ public class RecoderManager {
             LogUtil.d("RecoderManager cannot create " + dir);
             return;
         }
+        if (ContextCompat.checkSelfPermission(DrApp.getInstance(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            LogUtil.d("RecoderManager no RECORD_AUDIO permission");
+            return;
+        }
         File file = new File(dir, orderNo + "-" + System.currentTimeMillis() + FILE_SUFFIX);
         MediaRecorder recorder = newRecorder(file);
         recorder.setOnErrorListener((mr, what, extra) -> {
