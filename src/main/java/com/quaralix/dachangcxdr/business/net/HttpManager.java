@@ -30,7 +30,7 @@ public class HttpManager {
     private HttpManager() {
     }
 
-    private static HttpManager INSTANCE; // 单例
+    private static volatile HttpManager INSTANCE; // 单例
 
     /**
      * Creates the single instance on first use.
@@ -38,7 +38,9 @@ public class HttpManager {
     public static HttpManager getInstance() {
         if (INSTANCE == null) {
             synchronized (HttpManager.class) {
-                INSTANCE = new HttpManager();
+                if (INSTANCE == null) {
+                    INSTANCE = new HttpManager();
+                }
             }
         }
         return INSTANCE;
