@@ -309,7 +309,8 @@ public class API {
         if (context == null || type == null) {
             return;
         }
-        // For INPUT no root is chosen here, so url stays null and is stored as the host address.
+        // For INPUT no root is chosen here, so the stored host address is reused; with none stored
+        // nothing is stored or applied.
         String url = null;
         switch (type) {
             case PUBLISH:
@@ -322,6 +323,10 @@ public class API {
                 url = URL_ROOT_TEST;
                 break;
             case INPUT:
+                url = SPManager.getInstance().getHostAddress();
+                if (TextUtils.isEmpty(url)) {
+                    return;
+                }
                 break;
         }
         initHost(context, type, url);
