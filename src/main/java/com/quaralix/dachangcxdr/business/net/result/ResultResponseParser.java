@@ -13,13 +13,13 @@ public class ResultResponseParser extends BaseResponseParser {
             @Override
             public boolean isSuccessful() {
                 // Code 200 succeeds whatever the status. Otherwise status is compared ignoring
-                // case, so "ok" passes, and a null status throws.
-                return data.getCode() == 200 || data.getStatus().equalsIgnoreCase("OK");
+                // case, so "ok" passes, and a null status or null body fails.
+                return data != null && (data.getCode() == 200 || "OK".equalsIgnoreCase(data.getStatus()));
             }
 
             @Override
             public String getMsg() {
-                return data.getMsg();
+                return data == null ? null : data.getMsg();
             }
         };
     }
