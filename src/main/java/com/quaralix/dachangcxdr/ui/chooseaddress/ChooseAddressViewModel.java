@@ -36,6 +36,7 @@ public class ChooseAddressViewModel extends BaseViewModel<UiActivityBaseBinding,
     public ChooseAddressBean mAddressBean = new ChooseAddressBean("","","");
     private AMapLocationClient mLocationClientSingle;
     private AMapLocation mAMapLocation;
+    private PoiSearch.Query mLastQuery;
     public static final int REQUEST_LOCATION_ADCODE = 9998;
     public static final int REQUEST_LOCATION_AMAPLOCATION = 9999;
 
@@ -198,6 +199,7 @@ public class ChooseAddressViewModel extends BaseViewModel<UiActivityBaseBinding,
             queryWord = getmView().initCtgr();
         }
         PoiSearch.Query query = new PoiSearch.Query(queryWord, ctgr, city);
+        mLastQuery = query;
         // Only the first page of up to 10 results is fetched.
         query.setPageSize(10);
         query.setPageNum(1);
@@ -207,6 +209,10 @@ public class ChooseAddressViewModel extends BaseViewModel<UiActivityBaseBinding,
             @Override
             public void onPoiSearched(PoiResult poiResult, int resultCode)
             {
+                if (query != mLastQuery)
+                {
+                    return;
+                }
                 // Only result code 1000 fills the list; any other code shows the error state.
                 if (resultCode == 1000)
                 {
@@ -253,8 +259,12 @@ public class ChooseAddressViewModel extends BaseViewModel<UiActivityBaseBinding,
                 {
                     if (granted)
                     {
-                        setAddressBean();
-                        search();
+                        mAMapLocation = LocationHelper.getInstance().getmLocation();
+                        if (mAMapLocation != null)
+                        {
+                            setAddressBean();
+                            search();
+                        }
                     }
                 }));
     }
