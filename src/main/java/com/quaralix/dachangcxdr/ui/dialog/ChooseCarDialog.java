@@ -23,8 +23,7 @@ import java.util.List;
  */
 public class ChooseCarDialog extends Dialog {
     /**
-     * Set only by a tap in the list; the preselection loop below marks isChoose but leaves this
-     * null until a row is tapped.
+     * Set by the preselection loop below or by a tap in the list; null while no car is chosen.
      */
     private CarBean carBeanChoose;
     private DrChooseCarLayoutBinding binding;
@@ -77,6 +76,7 @@ public class ChooseCarDialog extends Dialog {
             CarBean bean = mList.get(i);
             if (carBean != null && carBean.getPlateNumber().equals(bean.getPlateNumber())) {
                 bean.setChoose(true);
+                carBeanChoose = bean;
             } else {
                 bean.setChoose(false);
             }
