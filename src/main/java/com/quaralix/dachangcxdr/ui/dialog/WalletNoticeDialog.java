@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import java.util.regex.Pattern;
+
 import androidx.annotation.NonNull;
 
 import com.pririvel.library.ui.callback.PerfectClickListener;
@@ -36,8 +38,8 @@ public class WalletNoticeDialog extends Dialog {
         UIUtils.setDialogWindow(this, Gravity.CENTER, 0.8f);
 
         // 关键词标蓝处理
-        String[] split = content.split(key);
-        // String.split treats key as a regular expression. Content must contain key, because
+        String[] split = content.split(Pattern.quote(key), -1);
+        // key is matched as literal text. Content must contain key, because
         // split[1] is read, and any text after a second match is dropped. Example: "a KEY b" with
         // key "KEY" gives "a ", then the blue KEY, then " b".
         StringBuilder stringBuilder = new StringBuilder();
