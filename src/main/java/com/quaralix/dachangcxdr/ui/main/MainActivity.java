@@ -142,9 +142,10 @@ public class MainActivity extends BaseActivity<DrActivityMainBinding, MainActivi
         // binding has connected.
         if (myService != null) {
             myService.dismiss();
-            unbindService(mServiceConnection);
             myService.stopSelf();
-            myService.onDestroy();
+        }
+        if (mServiceConnection != null) {
+            unbindService(mServiceConnection);
         }
         // super.onDestroy runs last so the cleanup above still uses a live context.
         super.onDestroy();
