@@ -291,7 +291,7 @@ public class MainActivityViewModel extends BaseViewModel<DrActivityMainBinding, 
                     protected void onSuccess(Result<AMapKeyBean> result) {
                         SPManager.getInstance().setAMapKey(result.getData().getKey());
                     }
-                });
+                }.dataNotNull());
     }
 
     // 高德定位监听
