@@ -118,8 +118,11 @@ public class GrabOrderInfoViewModel
         super.unBind();
         // The listener is detached so a late location fix does not reach a view-model that is no
         // longer bound.
-        if (aMapLocationSwitchOnlineClient != null)
+        if (aMapLocationSwitchOnlineClient != null) {
             aMapLocationSwitchOnlineClient.unRegisterLocationListener(aMapLocationSwitchOnlineListener);
+            aMapLocationSwitchOnlineClient.stopLocation();
+            aMapLocationSwitchOnlineClient = null;
+        }
     }
 
     private void initListener() {
