@@ -316,10 +316,11 @@ public class OrderSetViewModel extends BaseViewModel<DrActivityOrderSetBinding, 
                 // swallowed.
                 if (setOutFlag == 0) {
                     isFirstChoose = false;
+                    isFirstRealTimeChoose = false;
+                    isFirstOrderChoose = false;
                 }
                 if (setOutFlag == 1) {
                     isFirstAppointChoose = false;
-                    isFirstOrderChoose = false;
                 }
             }
         }, showProgress);
