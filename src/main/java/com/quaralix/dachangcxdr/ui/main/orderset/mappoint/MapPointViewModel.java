@@ -106,9 +106,15 @@ public class MapPointViewModel extends BaseViewModel<DrActivityMapPointBinding,M
         searchService.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                if (i != 1000 || regeocodeResult == null
+                        || regeocodeResult.getRegeocodeAddress() == null
+                        || regeocodeResult.getRegeocodeAddress().getFormatAddress() == null) {
+                    return;
+                }
                 // The first nine characters of the formatted address are dropped. A shorter string
-                // would throw here.
-                String address = regeocodeResult.getRegeocodeAddress().getFormatAddress().substring(9);
+                // is used whole.
+                String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
+                String address = formatAddress.length() >= 9 ? formatAddress.substring(9) : formatAddress;
                 setLocation(latitudeValue,longitudeValue,address);
             }
 
