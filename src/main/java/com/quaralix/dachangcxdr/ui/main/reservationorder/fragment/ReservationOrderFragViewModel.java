@@ -91,11 +91,13 @@ class ReservationOrderFragViewModel extends BaseViewModel<UiBaseListBinding, Res
                 .newYuYueOrder(type, lat, lng), new DrSuccessObserver<Result<GrabOrderParentBean>, BaseView>(getmView()) {
             @Override
             protected void onSuccess(Result<GrabOrderParentBean> result) {
-                // The parent activity must already be set through setParent, because the day
-                // counts are pushed to it before the list is shown.
-                getmView().getParent().titleRefresh(result.getData().getToday()
-                        ,result.getData().getTomorrow()
-                        ,result.getData().getHoutian());
+                // When the parent activity is set through setParent, the day counts are pushed to
+                // it before the list is shown.
+                if (getmView().getParent() != null) {
+                    getmView().getParent().titleRefresh(result.getData().getToday()
+                            ,result.getData().getTomorrow()
+                            ,result.getData().getHoutian());
+                }
                 getmView().setRecyclerData(result.getData().getList());
             }
 
