@@ -230,6 +230,7 @@ public class ReservationOrderInfoViewModel extends BaseViewModel<DrActivityRever
             AMapSearchUtil.domAMapNaviRouteSearch(getmView().getActivity(), starts, ends, null, 10, new OnNaviDriveRouteSearchListener() {
                 @Override
                 public void onNaviSearchSuccess(AMapCalcRouteResult result) {
+                    getmView().showProgress(false);
                     mNaviDrivePaths = new ArrayList<>();
                     // Expects at least one route id. The first path seeds the minimum over all
                     // returned paths.
@@ -252,6 +253,7 @@ public class ReservationOrderInfoViewModel extends BaseViewModel<DrActivityRever
 
                 @Override
                 public void onNaviSearchFail(AMapCalcRouteResult result) {
+                    getmView().showProgress(false);
                     // The message stays until Retry is tapped. Dismissing it first lets a new
                     // failure show its own message.
                     SnackbarUtils.with(getmBinding().getRoot())
@@ -264,7 +266,6 @@ public class ReservationOrderInfoViewModel extends BaseViewModel<DrActivityRever
                             }).show();
                 }
             });
-            getmView().showProgress(false);
         }
     }
 
