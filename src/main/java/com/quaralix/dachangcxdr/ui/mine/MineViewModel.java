@@ -276,7 +276,9 @@ public class MineViewModel extends BaseViewModel<DrActivityMineBinding, MineActi
                     @Override
                     protected void onSuccess(Result<List<DriverSettingForAllBean>> result) {
                         listAll = result.getData();//记住列表
-                        initMiddle(listAll);
+                        if (listAll != null) {
+                            initMiddle(listAll);
+                        }
                     }
 
                 }, false );
