@@ -72,6 +72,9 @@ public class WdssFrag extends BaseDateGroupFrag<WdssViewModel> implements WdssVi
 
     @Override
     public BaseRecyclerViewAdapter onCreateRecyclerViewAdapter() {
+        if (mAccountAdapter == null) {
+            mAccountAdapter = new WdssAdapter(getActivity());
+        }
         return mAccountAdapter;
     }
 
