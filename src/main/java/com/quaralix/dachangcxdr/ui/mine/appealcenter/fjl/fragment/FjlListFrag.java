@@ -34,8 +34,8 @@ public class FjlListFrag extends BaseDateGroupFrag<FjlListViewModel> implements 
     }
 
     /**
-     * The adapter is created only here. After the no-arg constructor getAdapter() returns null,
-     * and the timer skips ticks while it does.
+     * The adapter is created here, or in onCreateRecyclerViewAdapter when the system recreated the
+     * fragment through the no-arg constructor. While getAdapter() returns null, the timer skips ticks.
      */
     public FjlListFrag(Context context) {
         mAccountAdapter = new FjlListAdapter(context);
@@ -81,6 +81,10 @@ public class FjlListFrag extends BaseDateGroupFrag<FjlListViewModel> implements 
 
     @Override
     public BaseRecyclerViewAdapter onCreateRecyclerViewAdapter() {
+        if (mAccountAdapter == null) {
+            mAccountAdapter = new FjlListAdapter(getActivity());
+            mAccountAdapter.setGroupClickListener(this);
+        }
         return mAccountAdapter;
     }
 
