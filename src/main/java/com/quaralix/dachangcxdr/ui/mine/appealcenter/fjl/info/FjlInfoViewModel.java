@@ -106,7 +106,7 @@ public class FjlInfoViewModel extends BaseViewModel<DrActivityFjlInfoBinding,Fjl
 
     private void timeRefresh() {
         // Fires at once, then every 60 s. Appeal_time and appeal_timedown count minutes and drop
-        // by 1 per tick; frozenCountdown counts seconds and drops by 60. Each countdown reloads
+        // by 1 per tick; frozenCountdown counts seconds and drops by up to 60. Each countdown reloads
         // from the server when it reaches zero.
         addDisposable(Observable.interval(0, 60, TimeUnit.SECONDS)
                 .compose(RxUtils.rxSchedulerHelper())
@@ -132,7 +132,7 @@ public class FjlInfoViewModel extends BaseViewModel<DrActivityFjlInfoBinding,Fjl
                     // A lone type "2" gets no freeze countdown in setYQR, so it is not ticked here
                     // either.
                     if (negativeInfo.getStatus() == 1 && (negativeInfo.getNegativeType().size()!=1 || !"2".equals(negativeInfo.getNegativeType().get(0))) && (negativeInfo.getFrozenCountdown() > 0)) {
-                        negativeInfo.setFrozenCountdown(negativeInfo.getFrozenCountdown()-60);
+                        negativeInfo.setFrozenCountdown(Math.max(0, negativeInfo.getFrozenCountdown()-60));
                         refreshYQRTimeView();
                         if(negativeInfo.getFrozenCountdown() ==0){
                             getInfo();
