@@ -54,13 +54,13 @@ public class DriverRankingViewModel
      */
     public void initData() {
         List<DayFinishBean> dates = new ArrayList<>();
-        // Days 1 to 30 each get a default entry; the loop stops before 31.
-        for (int j = 1; j < 31; j++) {
+        // Days 1 to 31 each get a default entry; the loop includes 31.
+        for (int j = 1; j <= 31; j++) {
             dates.add(new DayFinishBean(j, 1, 2));
         }
 
         if (mlist.size() != 0) {
-            // Hour entries are appended after the 30 defaults rather than replacing them, so the
+            // Hour entries are appended after the 31 defaults rather than replacing them, so the
             // list can hold two entries with the same first value.
             for (int j = 0; j < mlist.size(); j++) {
                 dates.add(new DayFinishBean(mlist.get(j).h, 2, 2));
