@@ -150,7 +150,7 @@ public class LeaveFragViewModel extends BaseViewModel<DrFragLeaveBinding, LeaveF
                   mStartFormat1    = sdf.format(date);
                   getmBinding().stvLeaveStart.setText(mStartFormat1);
               }else if (tpye.equals("dr_end")){
-                  mEndFormat1 = sdf.format(date);
+                  String endFormat1 = sdf.format(date);
                   // An end date needs a start first; clearing mEndFormat1 keeps the range
                   // calculation below from running.
                   if (TextUtils.isEmpty(mStartFormat1)){
@@ -158,11 +158,12 @@ public class LeaveFragViewModel extends BaseViewModel<DrFragLeaveBinding, LeaveF
                       mEndFormat1 = null;
                       return;
                   }
-                  int num_one =  getTimeCompareSize(mStartFormat1,mEndFormat1);
+                  int num_one =  getTimeCompareSize(mStartFormat1,endFormat1);
                   if (1 == num_one){
                       UIUtils.showToast(CommonUtils.getString(R.string.dr_less_than_leave_times));
                       return;
                   }
+                  mEndFormat1 = endFormat1;
                   getmBinding().stvLeaveEnd.setText(mEndFormat1);
               }
                // Reached after either pick, so a start chosen later than the existing end is
@@ -294,17 +295,18 @@ public class LeaveFragViewModel extends BaseViewModel<DrFragLeaveBinding, LeaveF
         // Only the type whose name equals dr_round_off uses paid leave. With mPaidLeave 5 and a
         // length of 3, 2 is sent as the new balance. Other types send mPaidLeave unchanged.
         long balance = mPaidLeave - mLeaveLength;
+        int paidLeave = mPaidLeave;
         if (CommonUtils.getString(R.string.dr_round_off).equals(mType)){
             if (balance < 0){
                 UIUtils.showToast(CommonUtils.getString(R.string.dr_cease_balance));
                 return;
             }else {
-                mPaidLeave = (int) balance;
+                paidLeave = (int) balance;
             }
         }
 
         // mPicPath stays null unless a photo upload has succeeded.
-        add(APIService.Builder.getInstance().askForLeave(start,end,mLeaveLength+"",mPaidLeave,mTpyeId,mPicPath,number),
+        add(APIService.Builder.getInstance().askForLeave(start,end,mLeaveLength+"",paidLeave,mTpyeId,mPicPath,number),
                 new DrSuccessObserver<Result, BaseView>(getmView()) {
                     @Override
                     protected void onSuccess(Result result) {
