@@ -175,9 +175,8 @@ public class OnlineTimeViewModel extends BaseViewModel<DrActivityOnlinetimeBindi
                     // which shows as 0 hours 50 minutes after the int casts.
                     double timeDouble =  (onlineTime -time*60);
                     mTextMoney.setText(aFine + CommonUtils.getString(R.string.dr_element));
-                    // Strictly greater than zero, unlike the day handler's >= 0. Exactly meeting
-                    // the whole hours still shows the shortfall row here.
-                    if (moreOrLess > 0) {
+                    // Zero or more counts as met, matching the day handler's >= 0.
+                    if (moreOrLess >= 0) {
                         (getmBinding()).linearOnlineTimePrice.setVisibility(View.GONE);
                         mTextLackOf.setText(onlineTime / 60+CommonUtils.getString(R.string.dr_hour) + Math.abs(onlineTime % 60) + CommonUtils.getString(R.string.dr_minute));
                     } else {
