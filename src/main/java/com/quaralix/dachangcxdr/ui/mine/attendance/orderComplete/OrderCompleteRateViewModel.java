@@ -191,10 +191,10 @@ public class OrderCompleteRateViewModel extends BaseViewModel<DrActivityOrderCom
         } else {
             (getmBinding()).tvSingleRateMoney.setText("-" + mV + CommonUtils.getString(R.string.dr_element));
         }
-        // Rounds the fraction before scaling: 0.8567 becomes 0.86, shown as 86.0%.
-        double doubles = new BigDecimal(mNum).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        mTextRedPoint.setText(doubles * 100 + "%");
-        mTextPoints.setText(doubles * 100 + "%");
+        // Scales before rounding: 0.8567 becomes 85.67, shown as "85.67%".
+        double doubles = new BigDecimal(mNum * 100).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        mTextRedPoint.setText(doubles + "%");
+        mTextPoints.setText(doubles + "%");
     }
 
     /**
