@@ -18,6 +18,7 @@ import com.quaralix.dachangcxdr.ui.widget.CustomCalendar;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -97,7 +98,7 @@ public class PeakTimeViewModel extends BaseViewModel<DrActivityPeaktimeBinding,P
                             loadData(dayStr);
                         }
                     }
-                },true);
+                }.dataNotNull(),true);
             }
 
             @Override
@@ -224,9 +225,10 @@ public class PeakTimeViewModel extends BaseViewModel<DrActivityPeaktimeBinding,P
     {
         List<DayFinishBean> list = new ArrayList<>();
         DayFinishBean entity;
-        // Adds an entry for each of days 1 to 30 with a second argument of 1. Each item in mlist
+        // Adds an entry for each day of the current month with a second argument of 1. Each item in mlist
         // is then appended as an extra entry with 2, so those days appear twice in the list.
-        for (int i = 1; i < 31; i++) {
+        int daysInMonth = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
+        for (int i = 1; i <= daysInMonth; i++) {
 
             entity = new DayFinishBean(i, 1, 2);
             list.add(entity);
