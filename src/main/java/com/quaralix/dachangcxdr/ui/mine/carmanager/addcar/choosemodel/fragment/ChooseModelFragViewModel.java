@@ -17,6 +17,8 @@ import java.util.List;
 
 public class ChooseModelFragViewModel extends BaseViewModel<UiBaseListBinding, ChooseModelFragView> {
 
+    private int mRequestSeq;
+
     ChooseModelFragViewModel(UiBaseListBinding binding, ChooseModelFragView view) {
         super(binding, view);
     }
@@ -43,14 +45,18 @@ public class ChooseModelFragViewModel extends BaseViewModel<UiBaseListBinding, C
         if (ObjectUtils.isEmpty(searchText)) {
             searchText = "";
         }
+        final int requestSeq = ++mRequestSeq;
         add(APIService.Builder
                 .getInstance()
                 .getCarModels(pageNumber, pageSize, brandId, searchText), new DrBaseObserver<Result<List<CarModelBean>>, BaseView>(getmView()) {
             @Override
             protected void onSuccess(Result<List<CarModelBean>> result) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 List<CarModelBean> modelBeans = result.getData();
                 // Page 1 or lower replaces the list, and later pages append to it.
-                if (ChooseModelFragViewModel.this.getmView().getPage() <= 1) {
+                if (pageNumber <= 1) {
                     ChooseModelFragViewModel.this.getmView().setRecyclerData(modelBeans);
                 } else {
                     ChooseModelFragViewModel.this.getmView().addRecyclerData(modelBeans);
