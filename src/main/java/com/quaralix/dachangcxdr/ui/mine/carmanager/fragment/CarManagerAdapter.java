@@ -51,7 +51,7 @@ public class CarManagerAdapter extends BaseRecyclerViewAdapter<CarManagerBean> {
         protected void onBindViewHolder(int position, CarManagerBean bean) {
             mBinding.setBean(bean);
 
-            // A null or empty status leaves the image untouched, so a recycled row keeps the icon
+            // A null or empty status clears the image, so a recycled row does not keep the icon
             // it had before.
             if (!TextUtils.isEmpty(bean.getCarStatus())){
                 if (bean.getCarStatus().equals("1")) { //已审核
@@ -62,6 +62,8 @@ public class CarManagerAdapter extends BaseRecyclerViewAdapter<CarManagerBean> {
                     // Any status other than "1" or "2" is shown as in review.
                     mBinding.imgCarStatus.setImageDrawable(ResourceUtils.getDrawable(mActivity,R.mipmap.dr_ic_car_status_checking));
                 }
+            } else {
+                mBinding.imgCarStatus.setImageDrawable(null);
             }
 
             if (showDel) {
