@@ -74,7 +74,7 @@ public class CarManagerFragViewModel
     }
 
     /**
-     * On success the row at the clicked position is removed locally instead of reloading the list.
+     * On success the row with the deleted car's id is removed locally instead of reloading the list.
      */
     private void deleteCar(int id, int position) {
         add(APIService.Builder.getInstance().deleteCarById(id),
@@ -82,10 +82,15 @@ public class CarManagerFragViewModel
                 @Override
                 protected void onSuccess(Result result) {
                     getmView().showTip(CommonUtils.getString(R.string.dr_delete_car_success));
-                    // Exceptions here, for example from a position no longer in range, are only
-                    // logged. The success tip has already been shown.
+                    // Exceptions here are only logged. The success tip has already been shown.
                     try {
-                        getmView().getAdapter().getData().remove(position);
+                        List<CarManagerBean> data = getmView().getAdapter().getData();
+                        for (int i = 0; i < data.size(); i++) {
+                            if (String.valueOf(data.get(i).getId()).equals(String.valueOf(id))) {
+                                data.remove(i);
+                                break;
+                            }
+                        }
                         getmView().getAdapter().notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
