@@ -140,6 +140,9 @@ public class FAQViewModel extends BaseViewModel<DrActivityProblemBinding, FAQAct
                     @Override
                     protected void onSuccess(Result<List<QuestionBean>> result) {
                         List<QuestionBean> data = result.getData();
+                        if (data == null || data.isEmpty()) {
+                            return;
+                        }
                         QuestionActivity.start(getmView().getActivity(),faqList.get(position).getTitle(),result.getData().get(0).getContent());
 
 
