@@ -137,8 +137,6 @@ public class SettingViewModel extends BaseViewModel<DrActivitySettingBinding, Se
                     } catch (InterruptedException e1) {
                         e1.printStackTrace();
                         e.onError(e1);
-
-                        LogUtil.getLogFileWriteThread().getSemaphore().release();
                     }
                 }
             })
@@ -241,8 +239,6 @@ public class SettingViewModel extends BaseViewModel<DrActivitySettingBinding, Se
         if (uploadDisposable != null && !uploadDisposable.isDisposed()) {
             uploadDisposable.dispose();
         }
-
-        LogUtil.getLogFileWriteThread().getSemaphore().release();
     }
 
     private void getServerAppInfo(AppInfo local) {
@@ -399,7 +395,7 @@ public class SettingViewModel extends BaseViewModel<DrActivitySettingBinding, Se
             mAdcode = aMapLocation.getAdCode();
         }
 
-        String url = API.url_root + "/h5/article/rulesList.html?appType=1&cityCode=" + mAdcode + "&token=" + SPManager.getInstance().getLoginToken() + "&secret=" + SPManager.getInstance().getLoginSecret();
+        String url = API.url_root + "/h5/article/rulesList.html?appType=1&cityCode=" + (mAdcode == null ? "" : mAdcode) + "&token=" + SPManager.getInstance().getLoginToken() + "&secret=" + SPManager.getInstance().getLoginSecret();
         DrWebviewActivity.loadUrl(getmView().getActivity(), url, "收费标准");
     }
 
