@@ -383,12 +383,13 @@ public class CashOutViewModel extends BaseViewModel<DrActivityCashOutBinding, Ca
                         temp = i;
                     }
                 }
-                // With no cards, only the add row is shown and choosebankCardNo keeps its previous
-                // value.
+                // With no cards, only the add row is shown and the previous choice is cleared.
                 if (bankInfoBeans.size() == 0)
                 {
                     getmBinding().rlAdd.setVisibility(View.VISIBLE);
                     getmBinding().llBankChoose.setVisibility(View.GONE);
+                    choosebankCardNo = null;
+                    getmBinding().tvEnsure.setEnabled(false);
                 }else
                 {
                     getmBinding().rlAdd.setVisibility(View.GONE);
