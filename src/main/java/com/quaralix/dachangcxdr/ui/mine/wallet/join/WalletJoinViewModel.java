@@ -139,7 +139,7 @@ public class WalletJoinViewModel extends BaseViewModel<DrActivityWalletJoinBindi
                             // becomes "-12.5元". Any other value gets a plus sign, so "30" becomes
                             // "+30元".
                             getmBinding().tvTodayIncome.setText(mJoinWalletInfo.getIncomeToday() + "元");
-                        }else {
+                        }else if (mJoinWalletInfo.getIncomeToday() != null) {
                             getmBinding().tvTodayIncome.setText("+" + mJoinWalletInfo.getIncomeToday() + "元");
                         }
                         getmBinding().tvSum.setText(mJoinWalletInfo.getSumTurnover() + "元");
