@@ -37,8 +37,9 @@ public class CantWithdrawAdapter extends BaseRecyclerViewAdapter<CantWithdrawBea
 
             CantWithdrawBean.ListBean item = bean;
 
-            // Only type 1 touches outTo. Both of its branches set the text, visibility and colour,
-            // so a recycled row never keeps the other state.
+            // outTo is hidden first, and only type 1 may show it. Both of its branches set the text,
+            // visibility and colour, so a recycled row never keeps the other state.
+            mBinding.outTo.setVisibility(View.GONE);
             if (item.getType()==1) {
                 if (item.isPayfor()) {
                     mBinding.outTo.setText("已垫付");
