@@ -48,8 +48,8 @@ import java.util.Map;
 public class UpViewModel extends BaseViewModel<DrActivityUpBinding, UpActivityView> {
 
     /**
-     * Server path of the last successful upload. It stays empty until then, and a later failed
-     * upload keeps the previous value.
+     * Server path of the last successful upload. It stays empty until then, and each new upload
+     * clears it until that upload returns a path.
      */
     private String pathUrl="";
 
@@ -147,7 +147,7 @@ public class UpViewModel extends BaseViewModel<DrActivityUpBinding, UpActivityVi
      */
     public void setPhoto(String picPath) {
         // The preview switches to the new file before the upload finishes. If the upload then
-        // fails, the preview shows the new photo while pathUrl still holds the earlier path.
+        // fails, pathUrl stays empty so the earlier path is not submitted for the new photo.
         if (ObjectUtils.isNotEmpty(picPath)) {
             Glide.with(getmView().getActivity())
                     .load(new File(picPath))
@@ -161,6 +161,7 @@ public class UpViewModel extends BaseViewModel<DrActivityUpBinding, UpActivityVi
     }
 
     private void uploadPic(String uploadPath){
+            pathUrl = "";
             // Max is 100, so reported progress is read as a percentage. A new dialog is created
             // for each upload.
             final ProgressDialog progressDialog = new ProgressDialog(getmView().getActivity());
@@ -239,7 +240,7 @@ public class UpViewModel extends BaseViewModel<DrActivityUpBinding, UpActivityVi
                             }
 
                             // A missing result or empty data counts as a failed upload and leaves
-                            // pathUrl unchanged.
+                            // pathUrl empty.
                             if (ObjectUtils.isEmpty(bean) || ObjectUtils.isEmpty(bean.getData())) {
                                 UIUtils.showToast(CommonUtils.getString(R.string.dr_failed_to_upload_file));
                             }else{
