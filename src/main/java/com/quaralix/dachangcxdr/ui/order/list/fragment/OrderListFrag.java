@@ -17,8 +17,8 @@ import com.quaralix.dachangcxdr.ui.base.BaseDateGroupFrag;
 import java.util.List;
 
 /**
- * Build it through newInstance. Only the Context constructor creates the adapter and registers
- * this fragment for group clicks; the no-arg constructor leaves mAccountAdapter unset.
+ * Build it through newInstance. The Context constructor creates the adapter and registers
+ * this fragment for group clicks; after the no-arg constructor this happens when the list asks for it.
  */
 @SuppressLint("ValidFragment")
 public class OrderListFrag extends BaseDateGroupFrag<OrderListViewModel> implements OrderListView {
@@ -89,6 +89,10 @@ public class OrderListFrag extends BaseDateGroupFrag<OrderListViewModel> impleme
 
     @Override
     public BaseRecyclerViewAdapter onCreateRecyclerViewAdapter() {
+        if (mAccountAdapter == null) {
+            mAccountAdapter = new OrderListAdapter(getActivity());
+            mAccountAdapter.setGroupClickListener(this);
+        }
         return mAccountAdapter;
     }
 
