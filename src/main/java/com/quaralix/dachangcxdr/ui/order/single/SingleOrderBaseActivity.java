@@ -38,15 +38,15 @@ public abstract class SingleOrderBaseActivity<AV extends DrActivitySingleOrderBi
         //添加地图和订单信息展现view
         View mapView = getMapView();
         if (mapView != null) {
-            // Each view is inserted at index 0, below the layout's own children. The extra view is
-            // added last, so it ends up at index 0 with the map at index 1.
+            // The map is inserted at index 0, below the layout's own children. The extra view is
+            // inserted directly above the map, so the map stays at index 0 with the extra view at index 1.
             mContentBinding.rlRoot.addView(mapView, 0);
         }
         // rlRoot is passed in only as the layout parent; this method adds the returned view
         // itself.
         View extra = getExtraView(mContentBinding.rlRoot);
         if (extra != null) {
-            mContentBinding.rlRoot.addView(extra, 0);
+            mContentBinding.rlRoot.addView(extra, mapView != null ? 1 : 0);
         }
     }
 
