@@ -932,10 +932,15 @@ public abstract class SingleOrderBaseViewModel<AV extends DrActivitySingleOrderB
      * 订单完成带智能算法的版本
      */
     protected void orderArrived(int flag) {
-        // Settlement stops silently without a local location, and the order stays on screen.
+        // Settlement stops silently without a local location or fare result, and the order stays
+        // on screen.
         LocationBean locationBean = getLocalLocation();
         if (locationBean == null) {
             LocalFileLog("orderArrived_v2()-failure[getLocalLocation() == null为true]");
+            return;
+        }
+        if (mOrderAmountBean == null) {
+            LocalFileLog("orderArrived_v2()-failure[mOrderAmountBean == null为true]");
             return;
         }
         CalDisEntity calDisEntity = OrderManager.getInstance().getCalDisEntity();
@@ -1143,7 +1148,7 @@ public abstract class SingleOrderBaseViewModel<AV extends DrActivitySingleOrderB
      * 使用取消卡取消订单
      */
     private void cancelOrder() {
-        add(APIService.Builder.getInstance().cancelOrder(SafeUtils.decryptHttp(mOrder.getId())), new DrSuccessObserver<Result<Object>, BaseView>(getmView()) {
+        add(APIService.Builder.getInstance().cancelOrder(SafeUtils.encryptHttp(mOrder.getId())), new DrSuccessObserver<Result<Object>, BaseView>(getmView()) {
             @Override
             protected void onSuccess(Result<Object> data) {
                 speak(CommonUtils.getString(R.string.dr_cancel_order));
