@@ -402,6 +402,7 @@ public class GdSingleOrderViewModel extends SingleOrderBaseViewModel<DrActivityS
         // 起点为当前位置，终点为乘客的起点或终点
         List<NaviLatLng> sList = new ArrayList<>();
         sList.add(new NaviLatLng(getCalRouteFromLation().latitude, getCalRouteFromLation().longitude));
+        mLastCalRouteFromLocation = getCalRouteFromLation();
         List<NaviLatLng> list = new ArrayList<>();
         int orderStatue = mOrder.getStatus();
         // Statuses 1, 2 and 7 route to the trip start, and status 3 routes to the trip end. Any
