@@ -49,6 +49,8 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
 
     private double distance = 0;
 
+    private Dialog mDialog;
+
     public TakeOrderViewModel(DrTakeOrderLayoutBinding binding, TakeOrderView view) {
         super(binding, view);
     }
@@ -101,7 +103,7 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
             String disStr = mOrder.getDisArrive();
             // The value is parsed as a double, so a text that is not a number throws here.
             // ROUND_DOWN to two places cuts off the rest, so "3.456" shows as 3.45.
-            BigDecimal disBig = new BigDecimal(Double.valueOf(disStr));
+            BigDecimal disBig = BigDecimal.valueOf(Double.valueOf(disStr));
             double distanceValue = disBig.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
             // A distance below 0.01 km after truncation leaves meterAndTime unchanged.
             if (distanceValue > 0) {
@@ -170,6 +172,7 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
 
     private void show() {
         final Dialog dialog = new Dialog(getmView().getActivity(), R.style.DrmDialog);
+        mDialog = dialog;
         // Touching outside the dialog does not close it. Only the cancel or confirm buttons can,
         // and cancel leaves the countdown running.
         dialog.setCanceledOnTouchOutside(false);
@@ -461,6 +464,11 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
             // Cancelling the timer stops onTick and onFinish from touching the view or exiting
             // after unbinding.
             mTimer.cancel();
+        }
+        // Every way the page closes (countdown end, passenger cancel) ends here, so the
+        // confirmation dialog never outlives its window.
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
         }
     }
 
