@@ -2,6 +2,7 @@ package com.quaralix.dachangcxdr.ui.webview;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 import android.webkit.JavascriptInterface;
 
 import androidx.annotation.Nullable;
@@ -46,7 +47,7 @@ public class DCJavascriptInterface extends DcJsInterface {
                 jsRun.showHeader(mList);
             }
         } catch (Exception e) {
-            e.toString();
+            Log.e("DCJavascriptInterface", "Failed to apply header settings", e);
         }
     }
 
