@@ -62,5 +62,14 @@ public class NativeWebviewModel extends BaseViewModel<ActivityNativeWebviewBindi
         });
     }
 
-
+    @Override
+    public void unBind() {
+        super.unBind();
+        // Runs from the activity's onDestroy: the WebView built in code is detached and destroyed.
+        if (mWebView != null) {
+            mBinding.flContent.removeView(mWebView);
+            mWebView.destroy();
+            mWebView = null;
+        }
+    }
 }
