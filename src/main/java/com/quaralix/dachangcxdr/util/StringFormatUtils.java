@@ -452,7 +452,7 @@ public class StringFormatUtils {
             inputStream = DrApp.getInstance().getResources().getAssets().open(fileName);
             inputReader = new InputStreamReader(inputStream);
             // The buffer only sets the chunk size; the loop keeps appending until read returns -1.
-            char[] buffer = new char[inputStream.available()];
+            char[] buffer = new char[Math.max(inputStream.available(), 1)];
             StringBuilder sb = new StringBuilder();
             int index;
             while ((index = inputReader.read(buffer)) != -1) {
