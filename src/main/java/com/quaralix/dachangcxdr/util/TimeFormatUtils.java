@@ -79,13 +79,14 @@ public class TimeFormatUtils {
      * @return
      */
     public static long getDayStartMills(int day) {
-        // day counts back from today, so 0 is today and 1 is yesterday. Only hour, minute and
-        // second are reset, so the millisecond field keeps its current value.
+        // day counts back from today, so 0 is today and 1 is yesterday. Hour, minute, second
+        // and millisecond are all reset to their minimum.
         long time = new DateTime()
                 .minusDays(day)
                 .hourOfDay().withMinimumValue()
                 .minuteOfHour().withMinimumValue()
                 .secondOfMinute().withMinimumValue()
+                .millisOfSecond().withMinimumValue()
                 .getMillis();
         // A 10-digit value is treated as seconds and scaled to milliseconds.
         String string = String.valueOf(time);
@@ -107,6 +108,7 @@ public class TimeFormatUtils {
                 .hourOfDay().withMaximumValue()
                 .minuteOfHour().withMaximumValue()
                 .secondOfMinute().withMaximumValue()
+                .millisOfSecond().withMaximumValue()
                 .getMillis();
         String string = String.valueOf(time);
         if (string.length() == 10) {
@@ -130,6 +132,7 @@ public class TimeFormatUtils {
                 .hourOfDay().withMinimumValue()
                 .minuteOfHour().withMinimumValue()
                 .secondOfMinute().withMinimumValue()
+                .millisOfSecond().withMinimumValue()
                 .getMillis();
         String string = String.valueOf(time);
         if (string.length() == 10) {
@@ -151,6 +154,7 @@ public class TimeFormatUtils {
                 .hourOfDay().withMaximumValue()
                 .minuteOfHour().withMaximumValue()
                 .secondOfMinute().withMaximumValue()
+                .millisOfSecond().withMaximumValue()
                 .getMillis();
         String string = String.valueOf(time);
         if (string.length() == 10) {
