@@ -67,7 +67,7 @@ public class TripManager implements JPushManager.PushListener {
         // Titles other than 76 and 80 are ignored.
         switch (pushBean.getTitle()) {
             case 76: // 新订单
-                for (TripListener listener : mListeners) {
+                for (TripListener listener : new ArrayList<TripListener>(mListeners)) {
                     if (listener != null) {
                         listener.onNewOrderComeIn();
                     }
@@ -92,7 +92,7 @@ public class TripManager implements JPushManager.PushListener {
                 // The message is spoken before the listeners run. interrupt=true cuts off any
                 // speech already playing.
                 speak(content, true);
-                for (TripListener listener : mListeners) {
+                for (TripListener listener : new ArrayList<TripListener>(mListeners)) {
                     if (listener != null) {
                         listener.onCancelOrder(content);
                     }
