@@ -28,8 +28,8 @@ public class ChooseCarDialog extends Dialog {
     private Listener mListener;
 
     /**
-     * Set only by a row tap. Pre-marking from carBeanBefore does not fill it, so it stays null
-     * until a row is tapped.
+     * Set by a row tap, or by pre-marking from carBeanBefore. It stays null if neither picks a
+     * car.
      */
     private CarBean carBeanChoose;
 
@@ -45,7 +45,7 @@ public class ChooseCarDialog extends Dialog {
             protected void onNoDoubleClick(View v) {
                 //选择车辆确认回调
                 if (mListener != null){
-                    // Passes whatever the last tap picked, which may be null.
+                    // Passes the current pick, which may be null.
                     mListener.onSureClick(carBeanChoose);
                 }
                 dismiss();
@@ -88,6 +88,7 @@ public class ChooseCarDialog extends Dialog {
             // called on it.
             if (carBeanBefore != null && carBeanBefore.getPlateNumber().equals(carBean.getPlateNumber())){
                 carBean.setChoose(true);
+                carBeanChoose = carBean;
             }else {
                 carBean.setChoose(false);
             }
