@@ -260,7 +260,7 @@ public class MainFragViewModel extends BaseViewModel<IncFragMainBinding, MainFra
                                 String tim = split[1];
                                 String[] spl = tim.split(":");
 
-                                getmBinding().tvTripInfo.setText("今天" + Integer.parseInt(spl[0]) + ":" + Integer.parseInt(spl[1]) + "出发");
+                                getmBinding().tvTripInfo.setText("今天" + Integer.parseInt(spl[0]) + ":" + String.format("%02d", Integer.parseInt(spl[1])) + "出发");
                             }
                         }
 
@@ -272,6 +272,7 @@ public class MainFragViewModel extends BaseViewModel<IncFragMainBinding, MainFra
                         getmBinding().tvTripInfo.setText("有订单正在执行中...");
                     }
                 } else {
+                    runTripBean = null;
                     getmBinding().llTripInfo.setVisibility(View.GONE);
                 }
             }
