@@ -141,7 +141,11 @@ public class MineViewModel extends BaseViewModel<IncActivityMineIntercityBinding
                     @Override
                     protected void onSuccess(Result<List<DriverSettingForAllBean>> result) {
                         listAll = result.getData();
+                        if (listAll == null) {
+                            return;
+                        }
                         initMiddle(listAll);
+                        driverSettingForTrends();
                     }
                 }, false);
     }
