@@ -27,6 +27,10 @@ public class FjlListFrag extends BaseDateGroupFrag<FjlListViewModel> implements 
 
     @Override
     public FjlListAdapter getAdapter() {
+        if (mAccountAdapter == null) {
+            mAccountAdapter = new FjlListAdapter(getActivity());
+            mAccountAdapter.setGroupClickListener(this);
+        }
         return mAccountAdapter;
     }
 
@@ -57,7 +61,7 @@ public class FjlListFrag extends BaseDateGroupFrag<FjlListViewModel> implements 
 
     @Override
     protected void onGetGroupHeaderData(int position, BaseDateGroupFrag.GroupDataBean groupDataBean) {
-        List<NegativeListBean.DataBean.ListBean> data = mAccountAdapter.getData();
+        List<NegativeListBean.DataBean.ListBean> data = getAdapter().getData();
         if (position >= 0 && position < data.size()) {
             NegativeListBean.DataBean.ListBean item = data.get(position);
             groupDataBean.dateMonth = item.getDateMonth();
@@ -81,7 +85,7 @@ public class FjlListFrag extends BaseDateGroupFrag<FjlListViewModel> implements 
 
     @Override
     public BaseRecyclerViewAdapter onCreateRecyclerViewAdapter() {
-        return mAccountAdapter;
+        return getAdapter();
     }
 
     @Override
