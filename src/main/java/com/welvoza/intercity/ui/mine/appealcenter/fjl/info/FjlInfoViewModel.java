@@ -139,7 +139,7 @@ public class FjlInfoViewModel extends BaseViewModel<DrActivityFjlInfoBinding,Fjl
             // frozenCountdown is in seconds, so each tick takes off 60. The branch is skipped when
             // the only type is "2", which setYQR shows as permanent with no countdown.
             if (negativeInfo.getStatus()==1 && (negativeInfo.getNegativeType().size()!=1 || !"2".equals(negativeInfo.getNegativeType().get(0))) && negativeInfo.getFrozenCountdown()>0 ){//进入申诉期后为永久冻结时不执行
-                negativeInfo.setFrozenCountdown(negativeInfo.getFrozenCountdown()-60);
+                negativeInfo.setFrozenCountdown(Math.max(0, negativeInfo.getFrozenCountdown()-60));
                 refreshYQRTimeView();
                 if (negativeInfo.getFrozenCountdown()==0){//refresh view
                     getInfo();
