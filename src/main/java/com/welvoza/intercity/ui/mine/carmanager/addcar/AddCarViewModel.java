@@ -553,7 +553,7 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
         if (ObjectUtils.isNotEmpty(carBrandBean)
                 && (mCarManagerBean.getBrand() == " "
                 || ObjectUtils.isEmpty(mCarManagerBean.getBrandName())
-                || mCarManagerBean.getBrand() != String.valueOf(carBrandBean.getId()))) {
+                || !String.valueOf(carBrandBean.getId()).equals(mCarManagerBean.getBrand()))) {
             // The brand id is stored as a decimal string of CarBrandBean.getId(), which
             // modelCommand later parses back to an int.
             mCarManagerBean.setBrand(String.valueOf(carBrandBean.getId()));
@@ -1002,6 +1002,7 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
 
     private void uploadPic(final String filePath) {
         final ProgressDialog progressDialog = new ProgressDialog(getmView().getActivity());
+        final int picType = mPicType;
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         // The dialog scale is 0–100, and progress values from the upload are passed straight
         // through.
@@ -1078,10 +1079,10 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
                     UploadFileBean uploadFileBean = JSON.parseObject(data, UploadFileBean.class);
                     if (ObjectUtils.isNotEmpty(uploadFileBean) && ObjectUtils.isNotEmpty(uploadFileBean.getPath())
                             && ObjectUtils.isNotEmpty(mCarManagerBean)) {
-                        // mPicType is read when the upload finishes, not when it was started. If
-                        // another photo is picked before this upload returns, the returned path is
-                        // stored in the field for the newer type.
-                        switch (mPicType) {
+                        // The photo type is the one captured when this upload was started, so a
+                        // photo picked before this upload returns does not change where the
+                        // returned path is stored.
+                        switch (picType) {
                             case TYPE_CAR:
                                 mCarManagerBean.setPicture((uploadFileBean.getPath()));
                                 break;
