@@ -56,6 +56,8 @@ public class CarManagerAdapter extends BaseRecyclerViewAdapter<CarManagerBean> {
                 else if (bean.getCarStatus().equals("2")) {
                     mBinding.imgCarStatus.setImageDrawable(ResourceUtils.getDrawable(mActivity, R.mipmap.dr_ic_car_status_unchecked));
                 } else mBinding.imgCarStatus.setImageDrawable(ResourceUtils.getDrawable(mActivity, R.mipmap.dr_ic_car_status_checking));
+            } else {
+                mBinding.imgCarStatus.setImageDrawable(null);
             }
             if (showDel){
                 mBinding.showDel.setVisibility(View.VISIBLE);
