@@ -71,7 +71,7 @@ public class CarManagerFragViewModel extends BaseViewModel<UiBaseListBinding, Ca
 
     /**
      * Deletes on the server first and changes the local list only after success. The row is
-     * removed by the position captured at click time, and the whole list is redrawn.
+     * found by its id when success arrives, and the whole list is redrawn.
      */
     private void deleteCar(int id, int position){
         add(APIService.Builder.getInstance().deleteCarById(id),new DrSuccessObserver<Result, BaseView>(getmView()) {
@@ -79,7 +79,15 @@ public class CarManagerFragViewModel extends BaseViewModel<UiBaseListBinding, Ca
             protected void onSuccess(Result result) {
                 getmView().showTip(CommonUtils.getString(R.string.dr_delete_car_success));
                 try {
-                    getmView().getAdapter().getData().remove(position);
+                    List<?> data = getmView().getAdapter().getData();
+                    for (int i = 0; i < data.size(); i++) {
+                        Object item = data.get(i);
+                        if (item instanceof CarManagerBean
+                                && String.valueOf(((CarManagerBean) item).getId()).equals(String.valueOf(id))) {
+                            data.remove(i);
+                            break;
+                        }
+                    }
                     getmView().getAdapter().notifyDataSetChanged();
                 }catch (Exception e){
                     e.printStackTrace();
