@@ -117,7 +117,9 @@ public class WalletJoinViewModel extends BaseViewModel<IncActivityWalletJoinBind
                 getmBinding().tvMonthOrderCount.setText(mJoinWalletInfo.getOrderNum() + "");
                 // A value starting with "-" keeps its own sign; any other value, e.g. "12.5", is
                 // shown as "+12.5元".
-                if (mJoinWalletInfo.getIncomeToday() != null && mJoinWalletInfo.getIncomeToday().startsWith("-")) {
+                if (mJoinWalletInfo.getIncomeToday() == null) {
+                    getmBinding().tvTodayIncome.setText("");
+                } else if (mJoinWalletInfo.getIncomeToday().startsWith("-")) {
                     getmBinding().tvTodayIncome.setText(mJoinWalletInfo.getIncomeToday() + "元");
                 } else {
                     getmBinding().tvTodayIncome.setText("+" + mJoinWalletInfo.getIncomeToday() + "元");
