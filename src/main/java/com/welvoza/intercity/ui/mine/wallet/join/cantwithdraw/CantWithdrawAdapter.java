@@ -35,8 +35,8 @@ public class CantWithdrawAdapter extends BaseRecyclerViewAdapter<CantWithdrawBea
 
         @Override
         protected void onBindViewHolder(int position, CantWithdrawBean.ListBean data) {
-            // Only type 1 sets outTo: shown in orange when isPayfor() is true, hidden with empty
-            // text otherwise.
+            // outTo is hidden first, so a recycled row never keeps it; only type 1 may show it.
+            mBinding.outTo.setVisibility(View.GONE);
             if(data.getType()==1){
                 if(data.isPayfor()){
                     mBinding.outTo.setText("已垫付");
