@@ -206,8 +206,7 @@ public class ClientInfoViewModel extends BaseViewModel<IncActivityClientInfoBind
      */
     public void checkForRouteSearch() {
         if (isStartReady() && isEndReady()) {
-            // The progress indicator is hidden as soon as the search call returns, not when either
-            // result callback fires.
+            // The progress indicator is hidden when either result callback fires.
             getmView().showProgress(true);
             List<NaviLatLng> naviStartList = new ArrayList<>();
             naviStartList.add(new NaviLatLng(getmView().getInfo().getStart_latitude(), getmView().getInfo().getStart_longitude()));
@@ -216,6 +215,7 @@ public class ClientInfoViewModel extends BaseViewModel<IncActivityClientInfoBind
             AMapSearchUtil.domAMapNaviRouteSearch(getmView().getActivity(), naviStartList, naviEndList, null, 10, new OnNaviDriveRouteSearchListener() {
                 @Override
                 public void onNaviSearchSuccess(AMapCalcRouteResult result) {
+                    getmView().showProgress(false);
                     mNaviDrivePaths = new ArrayList<>();
                     // Route ids index AMapNavi's shared path map. An id missing from that map adds
                     // a null entry to the list.
@@ -232,6 +232,7 @@ public class ClientInfoViewModel extends BaseViewModel<IncActivityClientInfoBind
 
                 @Override
                 public void onNaviSearchFail(AMapCalcRouteResult result) {
+                    getmView().showProgress(false);
                     // The snackbar stays until the user acts. Retry dismisses it and runs the
                     // whole search again.
                     SnackbarUtils.with(getmBinding().getRoot()).setMessage("路径规划失败").setMessageColor(Color.WHITE).setDuration(SnackbarUtils.LENGTH_INDEFINITE)
@@ -241,7 +242,6 @@ public class ClientInfoViewModel extends BaseViewModel<IncActivityClientInfoBind
                             }).show();
                 }
             });
-            getmView().showProgress(false);
         }
     }
 
