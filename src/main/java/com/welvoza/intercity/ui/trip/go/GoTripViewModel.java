@@ -1276,6 +1276,7 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
                         setRouteTripStatus(status, true);
                     }
                     setTripStatus();//切换页面数据
+                    onMapLoadCompleted();
                     voiceStatus(status, false, lastPhoneNumber);//语音播报
                 }
             }
@@ -1389,6 +1390,7 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
                         getmView().getActivity().finish();
                     }else{
                         setTripStatus();//切换页面数据
+                        onMapLoadCompleted();
                     }
                 }
             }
