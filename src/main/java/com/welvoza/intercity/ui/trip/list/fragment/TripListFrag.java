@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The adapter is created only in the Context constructor, which newInstance uses.
+ * The adapter is created in the Context constructor, which newInstance uses, or when the
+ * recycler first asks for it after the system recreates the fragment.
  */
 @SuppressLint("ValidFragment")
 public class TripListFrag extends BaseDateGroupFrag<TripListViewModel> implements TripListView {
@@ -67,6 +68,10 @@ public class TripListFrag extends BaseDateGroupFrag<TripListViewModel> implement
 
     @Override
     public BaseRecyclerViewAdapter onCreateRecyclerViewAdapter() {
+        if (adapter == null) {
+            adapter = new TripListAdapter(getActivity());
+            adapter.setGroupClickListener(this);
+        }
         return adapter;
     }
 
