@@ -91,10 +91,10 @@ public class OrderInfoActivityViewModel extends BaseViewModel<IncActivityOrderIn
                 getmBinding().tvUsecarType.setText(orderInfoBean.getPdFlag());
 
                 // Distance is an integer divided by 1000 and shown with one decimal, so "12345"
-                // shows as "12.3公里". The ".0" pattern has no integer digit, so "500" shows as
-                // ".5公里".
+                // shows as "12.3公里". The "0.0" pattern keeps one integer digit, so "500" shows as
+                // "0.5公里".
                 float distance = Integer.parseInt(orderInfoBean.getDistance()) / 1000f;
-                DecimalFormat df = new DecimalFormat(".0");
+                DecimalFormat df = new DecimalFormat("0.0");
                 getmBinding().tvDistance.setText(df.format(distance)+"公里");
 
                 // Integer division drops the remainder, so "150" shows as "2分钟".
