@@ -53,7 +53,7 @@ public class TInfoActivityViewModel extends BaseViewModel<UiActivityBaseBinding,
                 if (tripInfoBean.getTravelInfo().getAmount() != null && tripInfoBean.getTravelInfo().getAmount().startsWith("-")) {
                     getmView().getHeaderBinding().tvAmount.setText(tripInfoBean.getTravelInfo().getAmount());
                 } else {
-                    getmView().getHeaderBinding().tvAmount.setText("+"+tripInfoBean.getTravelInfo().getAmount());
+                    getmView().getHeaderBinding().tvAmount.setText(tripInfoBean.getTravelInfo().getAmount() == null ? "" : "+"+tripInfoBean.getTravelInfo().getAmount());
                 }
                 // The orders go straight to the list, one OrderBean per row.
                 getmView().setRecyclerData(tripInfoBean.getList());
