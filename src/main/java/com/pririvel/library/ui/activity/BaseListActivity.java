@@ -178,6 +178,9 @@ public abstract class BaseListActivity<VM extends BaseViewModel> extends BaseAct
     @Override
     public void error() {
         mContentBinding.xrv.refreshOrLoadMoreComplete();
+        if (mPage > 1) {
+            --mPage;
+        }
         showContent(2);
     }
 
