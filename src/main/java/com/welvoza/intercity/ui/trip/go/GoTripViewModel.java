@@ -320,9 +320,6 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
         if (mAmapNavi == null) {
             mAmapNavi = AMapNavi.getInstance(getmView().getActivity());
         }
-        // A new listener is added on every call and removes itself when the result arrives.
-        mAmapNavi.addAMapNaviListener(new WeakAMapNaviListener(this));
-
         List<NaviLatLng> startLatLngList = new ArrayList<>();
         startLatLngList.add(new NaviLatLng(getCalRouteFromLation().latitude, getCalRouteFromLation().longitude));
         List<NaviLatLng> endLatLngList = new ArrayList<>();
@@ -331,6 +328,8 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
         if (runTripBean == null) {
             return;
         }
+        // A new listener is added on every call and removes itself when the result arrives.
+        mAmapNavi.addAMapNaviListener(new WeakAMapNaviListener(this));
         if (runTripBean.getTravelData().getTravelStatus() == 1) {//前往接乘客
             endLatLngList.add(new NaviLatLng(runTripBean.getDefaultIntercityOrder().getStart_latitude(), runTripBean.getDefaultIntercityOrder().getStart_longitude()));
         } else if (runTripBean.getTravelData().getTravelStatus() == 2) {//前往送乘客
