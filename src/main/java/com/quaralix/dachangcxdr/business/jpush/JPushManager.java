@@ -115,7 +115,7 @@ public class JPushManager {
 
     /**
      * Drops the message if it is empty or nobody is logged in. FastJSON is tried first and Gson
-     * only if FastJSON throws. An exception from Gson is not caught and reaches the caller.
+     * only if FastJSON throws. If Gson throws too, the message is dropped.
      */
     public void handleCustomMessage(final Context context, final String pushMsg) {
         if (TextUtils.isEmpty(pushMsg) || !SPManager.getInstance().isLogin()) {
@@ -131,7 +131,11 @@ public class JPushManager {
                 LogUtil.d("pushBean = JSON.parseObject(pushMsg, PushBean.class)-null");
             }
         } catch (Exception e) {
-            pushBean = HttpManager.getInstance().getGson().fromJson(pushMsg, PushBean.class);
+            try {
+                pushBean = HttpManager.getInstance().getGson().fromJson(pushMsg, PushBean.class);
+            } catch (Exception e2) {
+                pushBean = null;
+            }
             if (null != pushBean) {
                 LogUtil.d("pushBean = HttpManager.getInstance().getGson().fromJson(pushMsg, PushBean.class)-" + pushBean.toString());
             } else {
