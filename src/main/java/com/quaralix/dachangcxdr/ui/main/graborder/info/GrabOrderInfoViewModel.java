@@ -288,6 +288,7 @@ public class GrabOrderInfoViewModel
             AMapSearchUtil.domAMapNaviRouteSearch(getmView().getActivity(), startPoints, endPoints, wayPoints, 10, new OnNaviDriveRouteSearchListener() {
                 @Override
                 public void onNaviSearchSuccess(AMapCalcRouteResult aMapCalcRouteResult) {
+                    getmView().showProgress(false);
                     mNaviDrivePaths = new ArrayList<>();
                     int[] routeIds = aMapCalcRouteResult.getRouteid();
                     HashMap<Integer, AMapNaviPath> pathHashMap = AMapNavi.getInstance(getmView().getActivity()).getNaviPaths();
@@ -317,6 +318,7 @@ public class GrabOrderInfoViewModel
 
                 @Override
                 public void onNaviSearchFail(AMapCalcRouteResult aMapCalcRouteResult) {
+                    getmView().showProgress(false);
                     SnackbarUtils.with(getmBinding().getRoot())
                             .setMessage("路径规划失败")
                             .setMessageColor(Color.WHITE)
@@ -330,8 +332,6 @@ public class GrabOrderInfoViewModel
                                     }).show();
                 }
             });
-
-            getmView().showProgress(false);
         }
     }
 
