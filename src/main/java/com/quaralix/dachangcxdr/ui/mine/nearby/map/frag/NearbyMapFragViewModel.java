@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NearbyMapFragViewModel extends BaseViewModel<DrFragBaseMapBinding, NearbyMapFragView> {
+    private PoiSearch.Query mLastQuery;
     public NearbyMapFragViewModel(DrFragBaseMapBinding binding, NearbyMapFragView view) {
         super(binding, view);
     }
@@ -137,6 +138,7 @@ public class NearbyMapFragViewModel extends BaseViewModel<DrFragBaseMapBinding, 
     public void queryPoiItem(String keyword,String type,@NonNull String city,double latitude , double longitude){
         // A null type searches by keyword only, within the given city.
         PoiSearch.Query query = new PoiSearch.Query(keyword,type,city);
+        mLastQuery = query;
         // Asks for a single page of at most 10 POIs.
         query.setPageSize(10);
         query.setPageNum(1);
@@ -147,6 +149,7 @@ public class NearbyMapFragViewModel extends BaseViewModel<DrFragBaseMapBinding, 
         search.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (query != mLastQuery) return;
                 // Only code 1000 is handled as success. Any other code is appended to the error
                 // tip shown to the user.
                 if (i == 1000){
