@@ -109,7 +109,7 @@ public class DriverRankingViewModel
                             mListView.setAdapter(mAdapter);
                         }
                     }
-                }, true);
+                }.dataNotNull(), true);
             }
 
             @Override

@@ -108,9 +108,9 @@ public class MemberLeaveRecordViewModel extends BaseViewModel<DrActivityPlayerRe
 
     public void initData(){
         List<DayFinishBean> list = new ArrayList<>();
-        // Adds one bean for each value 1 through 30, with 31 excluded. Every hours item then
+        // Adds one bean for each value 1 through 31. Every hours item then
         // appends a further bean for its h, so the same value can appear twice.
-        for (int i = 1; i < 31; i++) {
+        for (int i = 1; i <= 31; i++) {
             list.add(new DayFinishBean(i, 1, 2));
         }
         if (mList.size() != 0) {

@@ -129,7 +129,7 @@ public class OnlineTimeViewModel extends BaseViewModel<DrActivityOnlinetimeBindi
                         }
 
                     }
-                }, true);
+                }.dataNotNull(), true);
             }
 
             @Override
@@ -193,9 +193,9 @@ public class OnlineTimeViewModel extends BaseViewModel<DrActivityOnlinetimeBindi
 
     public void initData() {
         List<DayFinishBean> list = new ArrayList<>();
-        // Seeds days 1–30 with (i, 1, 2). Days from mlist are then appended as extra (h, 2, 2)
+        // Seeds days 1–31 with (i, 1, 2). Days from mlist are then appended as extra (h, 2, 2)
         // entries rather than replacing the seeded ones.
-        for (int i = 1; i <31; i++) {
+        for (int i = 1; i <= 31; i++) {
             DayFinishBean bean = new DayFinishBean(i, 1, 2);
             list.add(bean);
         }

@@ -114,7 +114,7 @@ public class OrderCompleteRateViewModel extends BaseViewModel<DrActivityOrderCom
                         }
 
                     }
-                }, true);
+                }.dataNotNull(), true);
             }
 
             @Override
@@ -159,8 +159,8 @@ public class OrderCompleteRateViewModel extends BaseViewModel<DrActivityOrderCom
 
     public void initData() {
         List<DayFinishBean> list = new ArrayList<>();
-        // Seeds days 1–30 with (i, 1, 2). mlist hours are appended as extra (h, 2, 2) entries.
-        for (int i = 1; i < 31; i++) {
+        // Seeds days 1–31 with (i, 1, 2). mlist hours are appended as extra (h, 2, 2) entries.
+        for (int i = 1; i <= 31; i++) {
             DayFinishBean bean = new DayFinishBean(i, 1, 2);
             list.add(bean);
         }
