@@ -17,6 +17,8 @@ import java.util.List;
 
 public class ChooseModelFragViewModel
         extends BaseViewModel<UiBaseListBinding,ChooseModelFragView> {
+    private int mRequestSeq;
+
     ChooseModelFragViewModel(UiBaseListBinding binding, ChooseModelFragView view) {
         super(binding, view);
     }
@@ -40,13 +42,16 @@ public class ChooseModelFragViewModel
         // A null or empty search becomes "" so the request always carries a string.
         if(ObjectUtils.isEmpty(searchText))
             searchText = "";
+        final int requestSeq = ++mRequestSeq;
         add(APIService.Builder.getInstance().getCarModels(page, pageSize, mBrandId, searchText),
                 new DrBaseObserver<Result<List<CarModelBean>>, BaseView>(getmView()){
 
                     @Override
                     protected void onSuccess(Result<List<CarModelBean>> listResult) {
+                        if (requestSeq != mRequestSeq)
+                            return;
                         // Page 1 replaces the list, later pages append to it.
-                        if(getmView().getPage()<=1)
+                        if(page<=1)
                             getmView().setRecyclerData(listResult.getData());
                         else
                             getmView().addRecyclerData(listResult.getData());
