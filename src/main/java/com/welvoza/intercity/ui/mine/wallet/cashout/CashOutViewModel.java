@@ -321,10 +321,12 @@ public class CashOutViewModel extends BaseViewModel<IncActivityCashOutBinding, C
                 }
 
 
-                // No cards: only the add row is shown. choosebankCardNo keeps any earlier value.
+                // No cards: only the add row is shown, and the earlier choice is cleared.
                 if (bankInfoBeans.size() == 0) {
                     getmBinding().rlAdd.setVisibility(View.VISIBLE);
                     getmBinding().llBankChoose.setVisibility(View.GONE);
+                    choosebankCardNo = null;
+                    getmBinding().tvEnsure.setEnabled(false);
                 } else {
                     getmBinding().rlAdd.setVisibility(View.GONE);
                     getmBinding().llBankChoose.setVisibility(View.VISIBLE);
