@@ -278,6 +278,7 @@ public class MineViewModel extends BaseViewModel<DrActivityMineBinding, MineActi
                         listAll = result.getData();//记住列表
                         if (listAll != null) {
                             initMiddle(listAll);
+                            driverSettingForTrends();
                         }
                     }
 

@@ -108,7 +108,11 @@ public class MainFragViewModel extends BaseViewModel<IncFragMainBinding, MainFra
             @Override
             protected void onSuccess(Result<List<DriverSettingForAllBean>> listResult) {
                 listAll = listResult.getData();
+                if (listAll == null) {
+                    return;
+                }
                 initMiddle(listAll);
+                driverSettingForTrends();
             }
         }, false);
     }

@@ -260,7 +260,11 @@ public class MainFragViewModel extends BaseViewModel<DrFragMainBinding, MainFrag
                     @Override
                     protected void onSuccess(Result<List<DriverSettingForAllBean>> result) {
                         listAll = result.getData();
+                        if (listAll == null) {
+                            return;
+                        }
                         initMiddle(listAll);
+                        driverSettingForTrends();
                     }
                 }, false);
     }
