@@ -59,6 +59,9 @@ public class ShzFrag extends BaseListFragFragment<ShzViewModel> implements ShzVi
 
     @Override
     public BaseRecyclerViewAdapter onCreateRecyclerViewAdapter() {
+        if (adapter == null) {
+            adapter = new ShzAdapter(getActivity());
+        }
         return adapter;
     }
 
