@@ -51,8 +51,8 @@ public class UpViewModel extends BaseViewModel<IncActivityUpBinding, UpActivityV
 
     /**
      * Holds the server path of the last successful upload. It stays empty until an upload returns
-     * a path, and confirm refuses to submit while it is empty. A later failed upload keeps the
-     * previous path.
+     * a path, and confirm refuses to submit while it is empty. Each new upload clears it first,
+     * so a failed upload does not submit the previous photo.
      */
     private String pathUrl = "";
 
@@ -144,6 +144,7 @@ public class UpViewModel extends BaseViewModel<IncActivityUpBinding, UpActivityV
     }
 
     private void uploadPic(String body) {
+        pathUrl = "";
         // The dialog is horizontal with a max of 100, so the upload percent maps straight onto it.
         // For example, 45 fills 45 of 100.
         final ProgressDialog progressDialog = new ProgressDialog(getmView().getActivity());
