@@ -813,6 +813,7 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
      */
     private void uploadPic(String path) {
         final ProgressDialog progressDialog = new ProgressDialog(getmView().getActivity());
+        final int picType = mPicType;
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.setMax(100);
         progressDialog.show();
@@ -886,7 +887,7 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
                     String data = result.getData().toString();
                     UploadFileBean uploadFileBean = JSON.parseObject(data,UploadFileBean.class);
                     if (ObjectUtils.isNotEmpty(uploadFileBean) && ObjectUtils.isNotEmpty(uploadFileBean.getPath()) && ObjectUtils.isNotEmpty(mCarManagerBean)) {
-                        switch (mPicType) {
+                        switch (picType) {
                             case TYPE_CAR:
                                 mCarManagerBean.setPicture(uploadFileBean.getPath());
                                 break;
