@@ -107,7 +107,7 @@ public class TripListAdapter extends BaseRecyclerViewAdapter<TripListBean.DatasB
             if (data.getAmount() != null && data.getAmount().startsWith("-")) {
                 mBinding.tvAmount.setText(data.getAmount());
             } else {
-                mBinding.tvAmount.setText("+" + data.getAmount());
+                mBinding.tvAmount.setText(data.getAmount() == null ? "" : "+" + data.getAmount());
             }
 
             mBinding.getRoot().setOnClickListener(new PerfectClickListener() {

@@ -83,7 +83,7 @@ public class OrderInfoActivityViewModel extends BaseViewModel<IncActivityOrderIn
                 if (orderInfoBean.getAmount() != null && orderInfoBean.getAmount().startsWith("-")) {
                     getmBinding().tvAmount.setText(orderInfoBean.getAmount());
                 } else {
-                    getmBinding().tvAmount.setText("+"+orderInfoBean.getAmount());
+                    getmBinding().tvAmount.setText(orderInfoBean.getAmount() == null ? "" : "+"+orderInfoBean.getAmount());
                 }
 
                 getmBinding().tvStatus.setText(orderInfoBean.getPayStatus());
