@@ -170,6 +170,11 @@ public class IntercityTripsTest {
         AppHarness h = withTrip();
         Passengers.book(h.backend, DRIVER, "13900001111", 1, true);
         Passengers.book(h.backend, DRIVER, "13900003333", 2, true);
+        // the home shows the trip about to start, and the driver goes online
+        h.back();
+        h.tap("出车");
+        h.settle(1500);
+        h.tap("ll_my_trip");
         h.tap("ll_info");
         h.tap("去接乘客");
         h.tap("确定");
@@ -195,6 +200,10 @@ public class IntercityTripsTest {
         h.back();
         h.back();
         assertTrue(h.describe(), h.texts().contains("收入180.00    接单2"));
+        // with the trip ended the driver goes offline
+        h.tap("收车");
+        h.settle(1500);
+        assertTrue(h.describe(), h.texts().contains("出车"));
         h.tap("我的订单");
         assertEquals(h.describe(), TripListActivity.class, h.top().getClass());
         String today = LocalDate.now().toString();

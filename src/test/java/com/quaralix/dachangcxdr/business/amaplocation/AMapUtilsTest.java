@@ -5,11 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -34,5 +38,23 @@ public class AMapUtilsTest {
         assertEquals(1.23f, AMapUtils.getKiloLength(1234.5f), 0);
         // Unlike calculateLineDistance (metres), calculateRealDistance gives kilometres.
         assertEquals(111.19, AMapUtils.calculateRealDistance(new LatLng(0, 112), new LatLng(0, 113)), 0.01);
+    }
+
+    @Test
+    public void theLocationMarkerFollowsADriveDueNorth() {
+        Marker marker = new Marker(new MarkerOptions().position(new LatLng(37.7760, 112.5870)));
+        AMapUtils.addLocationMarker(null, null, marker, new LatLng(37.7832, 112.5870));
+        assertEquals(37.7832, marker.getPosition().latitude, 0);
+    }
+
+    @Test
+    public void kilometresAreReadInADecimalCommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(1.23, AMapUtils.getKiloLength(1234.5), 0);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

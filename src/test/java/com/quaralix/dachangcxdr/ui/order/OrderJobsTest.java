@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.amap.api.navi.NaviPageActivity;
 import com.quaralix.dachangcxdr.AppHarness;
@@ -57,6 +59,14 @@ public class OrderJobsTest {
         return h;
     }
 
+    /** The index in root of its child that is or holds view. */
+    private static int childHolding(ViewGroup root, View view) {
+        while (view.getParent() != root) {
+            view = (View) view.getParent();
+        }
+        return root.indexOfChild(view);
+    }
+
     /** Slides the order controller to its end. */
     private static void slide(AppHarness h) throws Exception {
         h.swipe("sv_order_controller");
@@ -89,6 +99,9 @@ public class OrderJobsTest {
         h.settle(1500);
         h.tap("ll_take_order");
         h.settle(1500);
+        // the order panel (remaining distance and time, 导航) is drawn above the map
+        ViewGroup root = (ViewGroup) h.find("rl_root");
+        assertTrue(h.describe(), childHolding(root, h.find("route")) > childHolding(root, h.find("amap_view")));
         h.tap("route");
         assertEquals(h.describe(), NaviPageActivity.class, h.top().getClass());
         String call = h.texts().stream().filter(t -> t.matches("联系尾号\\d{4}的乘客")).findFirst().orElse(null);
@@ -112,6 +125,9 @@ public class OrderJobsTest {
         assertNotEquals(h.describe(), TakeOrderActivity.class, h.top().getClass());
         assertEquals("1", h.backend.order(id, "status"));
         assertEquals(null, h.backend.order(id, "offeredTo"));
+        // a push that is no push object is dropped
+        h.backend.pushToDriver(DRIVER, "[1]");
+        h.settle(500);
         h.backend.pushToDriver(DRIVER, h.backend.order(id, "push"));
         h.settle(1500);
         assertNotEquals(h.describe(), TakeOrderActivity.class, h.top().getClass());
