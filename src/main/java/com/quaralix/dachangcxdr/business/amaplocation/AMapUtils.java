@@ -51,6 +51,7 @@ import com.quaralix.dachangcxdr.app.DrApp;
 import com.quaralix.dachangcxdr.business.bean.db.CalDisEntity;
 import com.quaralix.dachangcxdr.business.manager.SPManager;
 import com.quaralix.dachangcxdr.constant.FileConstants;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -807,14 +808,13 @@ public class AMapUtils {
         if(locationManager != null){
             if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 // The dialog cannot be dismissed by back or an outside tap. Only the positive
-                // button opens location settings, and the result reaches the activity under
-                // request code 1110.
+                // button opens location settings, and the result reaches the activity.
                 new AlertDialog.Builder(activity)
                         .setMessage("订单界面需要打开GPS提升定位精确度，否则不能计算里程。现在开启？")
                         .setCancelable(false)
                         .setNegativeButton("取消", (dialog1, which) -> {
                         })
-                        .setPositiveButton("确定", (dialog, id) -> activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1110))
+                        .setPositiveButton("确定", (dialog, id) -> activity.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), RequestCode.REQUEST_OPEN_GPS))
                         .create()
                         .show();
             }

@@ -19,6 +19,7 @@ import com.pririvel.library.utils.ResourceUtils;
 import com.pririvel.library.utils.statusbar.StatusBarUtils;
 import com.quaralix.dachangcxdr.R;
 import com.quaralix.dachangcxdr.business.bean.db.AMapCityEntity;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrHeaderChooseAddressBinding;
 
 /**
@@ -137,8 +138,7 @@ public class ChooseAddressActivity extends BaseListActivity<ChooseAddressViewMod
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK)
         {
-            // 1116 is the request code that goChooseCity() uses to start the city picker.
-            if (requestCode == 1116)
+            if (requestCode == RequestCode.REQUEST_CHOOSE_CITY)
             {
                 showContent(0);
                 AMapCityEntity city = (AMapCityEntity) data.getSerializableExtra(AMapCityEntity.class.getName());

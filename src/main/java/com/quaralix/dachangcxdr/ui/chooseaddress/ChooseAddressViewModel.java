@@ -22,6 +22,7 @@ import com.quaralix.dachangcxdr.business.amaplocation.LocationHelper;
 import com.quaralix.dachangcxdr.business.bean.ChooseAddressBean;
 import com.quaralix.dachangcxdr.business.bean.db.AMapCityEntity;
 import com.quaralix.dachangcxdr.business.db.DBHelper;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.ui.choosecity.ChooseCityActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -158,7 +159,7 @@ public class ChooseAddressViewModel extends BaseViewModel<UiActivityBaseBinding,
 
     private void goChooseCity()
     {
-        ChooseCityActivity.startForResult(getmView().getActivity(), mAMapLocation, false, 1116);
+        ChooseCityActivity.startForResult(getmView().getActivity(), mAMapLocation, false, RequestCode.REQUEST_CHOOSE_CITY);
     }
 
     public void resetCity(AMapCityEntity city)

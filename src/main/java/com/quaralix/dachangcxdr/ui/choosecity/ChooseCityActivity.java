@@ -8,6 +8,7 @@ import com.amap.api.location.AMapLocation;
 import com.pririvel.library.ui.activity.BaseActivity;
 import com.quaralix.dachangcxdr.R;
 import com.quaralix.dachangcxdr.business.bean.db.AMapCityEntity;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityChooseCityBinding;
 
 /**
@@ -76,7 +77,7 @@ public class ChooseCityActivity extends BaseActivity<DrActivityChooseCityBinding
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // district picker result, forwarded as this screen's result
-                case 1117:
+                case RequestCode.REQUEST_CHOOSE_DISTRICT:
                     AMapCityEntity cityEntity =
                             (AMapCityEntity) data.getSerializableExtra(AMapCityEntity.class.getName());
                     getViewModel().setResult(cityEntity);

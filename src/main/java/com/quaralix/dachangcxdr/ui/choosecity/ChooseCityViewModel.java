@@ -18,6 +18,7 @@ import com.quaralix.dachangcxdr.R;
 import com.quaralix.dachangcxdr.business.bean.db.AMapCityEntity;
 import com.quaralix.dachangcxdr.business.bean.db.AMapCityEntityDao;
 import com.quaralix.dachangcxdr.business.db.DBHelper;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityChooseCityBinding;
 import com.quaralix.dachangcxdr.ui.choosedistrict.ChooseDistrictActivity;
 
@@ -44,11 +45,11 @@ public class ChooseCityViewModel extends BaseViewModel<DrActivityChooseCityBindi
         mCityAdapter = new ChooseCityAdapter(getmView().getActivity());
         getmBinding().indexLayout.setAdapter(mCityAdapter);
 
-        // When districts are needed, the pick goes to the district screen under request code 1117.
+        // When districts are needed, the pick goes to the district screen.
         // ChooseCityActivity forwards that result. Otherwise the city is returned at once.
         mCityAdapter.setOnItemContentClickListener((v, originalPosition, currentPosition, entity) -> {
             if (getmView().isNeedDistrict()) {
-                ChooseDistrictActivity.startForResult(getmView().getActivity(), entity, 1117);
+                ChooseDistrictActivity.startForResult(getmView().getActivity(), entity, RequestCode.REQUEST_CHOOSE_DISTRICT);
             } else {
                 setResult(entity);
             }

@@ -88,6 +88,7 @@ import com.quaralix.dachangcxdr.business.net.api.API;
 import com.quaralix.dachangcxdr.business.net.api.APIService;
 import com.quaralix.dachangcxdr.business.net.observer.DrBaseObserver;
 import com.quaralix.dachangcxdr.business.net.observer.DrSuccessObserver;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrFragMainBinding;
 import com.quaralix.dachangcxdr.ui.dialog.ChooseCarDialog;
 import com.quaralix.dachangcxdr.ui.dialog.DJDialog;
@@ -910,7 +911,7 @@ public class MainFragViewModel extends BaseViewModel<DrFragMainBinding, MainFrag
                             dialog.setOnBtnClickL(
                                     dialog::dismiss,
                                     () -> {
-                                        AddCarActivity.start(getmView().getmActivity(), null, 1118);
+                                        AddCarActivity.start(getmView().getmActivity(), null, RequestCode.REQUEST_SAVE_OR_UPDATE_CAR);
                                         dialog.dismiss();
                                     }
                             );

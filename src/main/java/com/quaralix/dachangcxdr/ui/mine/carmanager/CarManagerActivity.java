@@ -14,6 +14,7 @@ import com.pririvel.library.utils.ResourceUtils;
 import com.quaralix.dachangcxdr.R;
 import com.quaralix.dachangcxdr.business.bean.Result;
 import com.quaralix.dachangcxdr.business.bean.rxbus.MsgCarManagerDelete;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityCarManagerBinding;
 
 public class CarManagerActivity extends BaseActivity<DrActivityCarManagerBinding, CarManagerViewModel> implements CarManagerActivityView {
@@ -67,8 +68,7 @@ public class CarManagerActivity extends BaseActivity<DrActivityCarManagerBinding
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 1118 must match the request code CarManagerViewModel passes to AddCarActivity.start.
-            if (requestCode == 1118) {
+            if (requestCode == RequestCode.REQUEST_SAVE_OR_UPDATE_CAR) {
                 String jsonStr = data.getStringExtra(Result.class.getName());
                 // The optional message is keyed by Result's class name and shown only when
                 // non-empty; the list is refreshed either way.

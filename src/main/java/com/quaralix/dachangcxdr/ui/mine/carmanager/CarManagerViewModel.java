@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.pririvel.library.ui.viewmodel.BaseViewModel;
 import com.quaralix.dachangcxdr.R;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityCarManagerBinding;
 import com.quaralix.dachangcxdr.ui.mine.carmanager.addcar.AddCarActivity;
 import com.quaralix.dachangcxdr.ui.mine.carmanager.fragment.CarManagerFrag;
 
 /**
- * Hosts a single CarManagerFrag in frag_container and opens AddCarActivity for a new car with
- * request code 1118.
+ * Hosts a single CarManagerFrag in frag_container and opens AddCarActivity for a new car.
  */
 class CarManagerViewModel extends BaseViewModel<DrActivityCarManagerBinding, CarManagerActivityView> {
     private CarManagerFrag mCarManagerFrag;
@@ -22,7 +22,7 @@ class CarManagerViewModel extends BaseViewModel<DrActivityCarManagerBinding, Car
     @Override
     protected void init() {
         // 添加车辆
-        getmBinding().tvAddCar.setOnClickListener(v -> AddCarActivity.start(getmView().getActivity(), null, 1118));
+        getmBinding().tvAddCar.setOnClickListener(v -> AddCarActivity.start(getmView().getActivity(), null, RequestCode.REQUEST_SAVE_OR_UPDATE_CAR));
         // 初始化数据
         if (mCarManagerFrag == null) {
             mCarManagerFrag = new CarManagerFrag();

@@ -17,6 +17,7 @@ import com.quaralix.dachangcxdr.business.bean.ChangeEndBean;
 import com.quaralix.dachangcxdr.business.bean.OrderBean;
 import com.quaralix.dachangcxdr.business.manager.OrderManager;
 import com.quaralix.dachangcxdr.business.manager.RecoderManager;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivitySingleOrderBinding;
 
 /**
@@ -84,10 +85,9 @@ public abstract class SingleOrderBaseActivity<AV extends DrActivitySingleOrderBi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1110: back from the GPS settings, 1115: a new destination was picked
-        if (requestCode == 1110) {
+        if (requestCode == RequestCode.REQUEST_OPEN_GPS) {
             AMapUtils.openGps(this);//检测是否打开gps
-        } else if (requestCode == 1115 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == RequestCode.REQUEST_CHOOSE_END && resultCode == Activity.RESULT_OK) {
             // The picked place comes back under the PoiItem class name as its extra key.
             PoiItem poiItem = data.getParcelableExtra(PoiItem.class.getName());
             getViewModel().updateEndpoint(poiItem);

@@ -49,6 +49,7 @@ import com.quaralix.dachangcxdr.business.manager.SPManager;
 import com.quaralix.dachangcxdr.business.net.api.APIService;
 import com.quaralix.dachangcxdr.business.net.observer.DrBaseObserver;
 import com.quaralix.dachangcxdr.business.net.observer.DrSuccessObserver;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivitySingleOrderBinding;
 import com.quaralix.dachangcxdr.ui.chooseaddress.ChooseAddressActivity;
 import com.quaralix.dachangcxdr.ui.main.graborder.GrabOrderActivity;
@@ -587,7 +588,7 @@ public abstract class SingleOrderBaseViewModel<AV extends DrActivitySingleOrderB
             return;
         }
         String adCode = locationBean.getAdCode();
-        ChooseAddressActivity.startForResult(getmView().getActivity(), adCode, null, 1115);
+        ChooseAddressActivity.startForResult(getmView().getActivity(), adCode, null, RequestCode.REQUEST_CHOOSE_END);
     }
 
     /**

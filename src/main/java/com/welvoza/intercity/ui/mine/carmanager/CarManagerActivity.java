@@ -14,6 +14,7 @@ import com.pririvel.library.utils.ResourceUtils;
 import com.quaralix.dachangcxdr.R;
 import com.quaralix.dachangcxdr.business.bean.Result;
 import com.quaralix.dachangcxdr.business.bean.rxbus.MsgCarManagerDelete;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityCarManagerBinding;
 
 public class CarManagerActivity extends BaseActivity<DrActivityCarManagerBinding, CarManagerViewModel>
@@ -70,7 +71,7 @@ public class CarManagerActivity extends BaseActivity<DrActivityCarManagerBinding
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // request code used when opening the add-car page
-                case 1118:
+                case RequestCode.REQUEST_SAVE_OR_UPDATE_CAR:
                     // The add-car page may return a message under the Result class name. It is
                     // shown only when non-empty, and the list is refreshed either way.
                     String msg = data.getStringExtra(Result.class.getName());

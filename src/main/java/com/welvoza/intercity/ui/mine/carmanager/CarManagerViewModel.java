@@ -6,6 +6,7 @@ import com.pririvel.library.ui.viewmodel.BaseViewModel;
 import com.welvoza.intercity.ui.mine.carmanager.addcar.AddCarActivity;
 import com.welvoza.intercity.ui.mine.carmanager.fragment.CarManagerFrag;
 import com.quaralix.dachangcxdr.R;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityCarManagerBinding;
 
 class CarManagerViewModel extends BaseViewModel<DrActivityCarManagerBinding, CarManagerActivityView> {
@@ -17,9 +18,8 @@ class CarManagerViewModel extends BaseViewModel<DrActivityCarManagerBinding, Car
 
     @Override
     protected void init() {
-        // 1118 is the request code handled in CarManagerActivity.onActivityResult
         getmBinding().tvAddCar.setOnClickListener(v ->
-                AddCarActivity.start(getmView().getActivity(), null, 1118));
+                AddCarActivity.start(getmView().getActivity(), null, RequestCode.REQUEST_SAVE_OR_UPDATE_CAR));
         // The fragment is added once, tagged with its class name. replace() removes anything
         // already in frag_container.
         if (mCarManagerFrag == null) {

@@ -46,6 +46,7 @@ import com.quaralix.dachangcxdr.business.net.api.API;
 import com.quaralix.dachangcxdr.business.net.api.APIService;
 import com.quaralix.dachangcxdr.business.net.observer.DrBaseObserver;
 import com.quaralix.dachangcxdr.business.net.observer.DrSuccessObserver;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.ui.dialog.ChooseCarDialog;
 import com.quaralix.dachangcxdr.ui.dialog.DJDialog;
 import com.quaralix.dachangcxdr.ui.dialog.MaterialSelfTextSizeDialog;
@@ -417,8 +418,8 @@ class GrabOrderFragViewModel extends BaseViewModel<UiBaseListBinding,GrabOrderFr
             @Override
             protected void onSuccess(Result<List<CarBean>> result) {
                 // The number of cars decides the next step. With no cars the driver is asked to
-                // add one, using request code 1118. With exactly one car the driver goes online
-                // with it at once. With several cars a chooser opens.
+                // add one. With exactly one car the driver goes online with it at once. With
+                // several cars a chooser opens.
                 if (result.getData().isEmpty()) {
                     getView().showProgress(false);
                     MaterialSelfTextSizeDialog builder = new MaterialSelfTextSizeDialog(getmView().getmActivity());
@@ -429,7 +430,7 @@ class GrabOrderFragViewModel extends BaseViewModel<UiBaseListBinding,GrabOrderFr
                             .show();
                     builder.setOnBtnClickL(builder::dismiss,
                             () -> {
-                                AddCarActivity.start(getmView().getmActivity(), null, 1118);
+                                AddCarActivity.start(getmView().getmActivity(), null, RequestCode.REQUEST_SAVE_OR_UPDATE_CAR);
                                 builder.dismiss();
                             });
 

@@ -66,6 +66,7 @@ import com.quaralix.dachangcxdr.business.net.api.API;
 import com.quaralix.dachangcxdr.business.net.api.APIService;
 import com.quaralix.dachangcxdr.business.net.observer.DrBaseObserver;
 import com.quaralix.dachangcxdr.business.net.observer.DrSuccessObserver;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityGrabOrderInfoBinding;
 import com.quaralix.dachangcxdr.ui.dialog.ChooseCarDialog;
 import com.quaralix.dachangcxdr.ui.dialog.DJDialog;
@@ -669,9 +670,9 @@ public class GrabOrderInfoViewModel
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             protected void onSuccess(Result<List<CarBean>> result) {
-                // With no cars, the driver is asked to add one (request code 1118). With exactly
-                // one car, the driver goes online with it directly. With more than one, the driver
-                // chooses first. The car number is saved before going online.
+                // With no cars, the driver is asked to add one. With exactly one car, the driver
+                // goes online with it directly. With more than one, the driver chooses first. The
+                // car number is saved before going online.
                 if (result.getData().isEmpty()) {
                     getView().showProgress(false);
                     MaterialSelfTextSizeDialog materialSelfTextSizeDialog = new MaterialSelfTextSizeDialog(getmView().getActivity());
@@ -682,7 +683,7 @@ public class GrabOrderInfoViewModel
                             .show();
 
                     materialSelfTextSizeDialog.setOnBtnClickL(materialSelfTextSizeDialog::dismiss, () -> {
-                        AddCarActivity.start(getmView().getActivity(), null, 1118);
+                        AddCarActivity.start(getmView().getActivity(), null, RequestCode.REQUEST_SAVE_OR_UPDATE_CAR);
                         materialSelfTextSizeDialog.dismiss();
                     });
                 } else if (result.getData().size() == 1) {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.amap.api.services.core.PoiItem;
 import com.pririvel.library.ui.activity.BaseActivity;
 import com.quaralix.dachangcxdr.R;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityMapPointBinding;
 
 /**
@@ -49,9 +50,8 @@ public class MapPointActivity extends BaseActivity<DrActivityMapPointBinding,Map
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1115 must equal the request code chooseAddress passes to ChooseAddressActivity. The
-        // PoiItem is read under its class name as the extra key.
-        if (requestCode == 1115
+        // The PoiItem is read under its class name as the extra key.
+        if (requestCode == RequestCode.REQUEST_CHOOSE_END
                 &&  resultCode == RESULT_OK) {
             // 拿PoiItem
             PoiItem item = data.getParcelableExtra(PoiItem.class.getName());

@@ -24,6 +24,7 @@ import com.pririvel.library.ui.callback.PerfectClickListener;
 import com.pririvel.library.ui.viewmodel.BaseViewModel;
 import com.quaralix.dachangcxdr.business.amaplocation.AMapUtils;
 import com.quaralix.dachangcxdr.business.amaplocation.LocationHelper;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityMapPointBinding;
 import com.quaralix.dachangcxdr.ui.chooseaddress.ChooseAddressActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -178,9 +179,8 @@ public class MapPointViewModel extends BaseViewModel<DrActivityMapPointBinding,M
         // Uses the ad code of the last stored location, or null when none has been recorded yet.
         String city = LocationHelper.getInstance().getmLocation()!=null?
                 LocationHelper.getInstance().getmLocation().getAdCode():null;
-        // 1115 must match the request code checked in MapPointActivity.onActivityResult.
         ChooseAddressActivity.startForResult(getmView().getActivity(),city,null,"输入家的地址",
-                        1115);
+                        RequestCode.REQUEST_CHOOSE_END);
     }
 
     /**

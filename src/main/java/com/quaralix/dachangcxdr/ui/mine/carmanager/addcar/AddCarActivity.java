@@ -12,6 +12,7 @@ import com.quaralix.dachangcxdr.business.bean.CarBrandBean;
 import com.quaralix.dachangcxdr.business.bean.CarManagerBean;
 import com.quaralix.dachangcxdr.business.bean.CarModelBean;
 import com.quaralix.dachangcxdr.business.bean.db.AMapCityEntity;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityMoreAddCarBinding;
 import com.quaralix.dachangcxdr.util.ActivityUtil;
 
@@ -77,21 +78,20 @@ public class AddCarActivity extends BaseActivity<DrActivityMoreAddCarBinding, Ad
         // below.
         getViewModel().onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // Codes 1116, 1119, 1120 and 1125 must match those used when starting each picker.
             // Each extra is keyed by its type's class name, except color, which uses "color".
-            if (requestCode == 1116) {
+            if (requestCode == RequestCode.REQUEST_CHOOSE_CITY) {
                 // 城市
                 AMapCityEntity entity = (AMapCityEntity) data.getSerializableExtra(AMapCityEntity.class.getName());
                 getViewModel().setCity(entity);
-            } else if (requestCode == 1119) {
+            } else if (requestCode == RequestCode.REQUEST_CHOOSE_CAR_BRAND) {
                 // 品牌
                 CarBrandBean carBrandBean = (CarBrandBean) data.getSerializableExtra(CarBrandBean.class.getName());
                 getViewModel().setCarBrand(carBrandBean);
-            } else if (requestCode == 1120) {
+            } else if (requestCode == RequestCode.REQUEST_CHOOSE_CAR_MODEL) {
                 // 车型
                 CarModelBean carModelBean = (CarModelBean) data.getSerializableExtra(CarModelBean.class.getName());
                 getViewModel().setCarModel(carModelBean);
-            } else if (requestCode == 1125) {
+            } else if (requestCode == RequestCode.REQUEST_CHOOSE_CAR_COLOR) {
                 // 颜色
                 String color = data.getStringExtra("color");
                 getViewModel().colorCommand(color);

@@ -50,6 +50,7 @@ import com.quaralix.dachangcxdr.business.net.api.APIService;
 import com.quaralix.dachangcxdr.business.net.observer.DrBaseObserver;
 import com.quaralix.dachangcxdr.business.net.observer.DrSuccessObserver;
 import com.quaralix.dachangcxdr.constant.FileConstants;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityMoreAddCarBinding;
 import com.quaralix.dachangcxdr.ui.choosecity.ChooseCityActivity;
 import com.quaralix.dachangcxdr.ui.dialog.ActionSheetSelfTextSizeDialog;
@@ -572,8 +573,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
 
     public void colorCommand(View view) {
         Intent intent = new Intent(getmView().getActivity(), ChooseColorActivity.class);
-        // The chosen colour comes back to the activity under request code 1125.
-        getmView().getActivity().startActivityForResult(intent, 1125);
+        // The chosen colour comes back to the activity.
+        getmView().getActivity().startActivityForResult(intent, RequestCode.REQUEST_CHOOSE_CAR_COLOR);
     }
 
     /**
@@ -643,8 +644,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
     }
 
     public void cityCommand(View view) {
-        // The chosen city comes back to the activity under request code 1116.
-        ChooseCityActivity.startForResult(getmView().getActivity(), LocationHelper.getInstance().getmLocation(), false, 1116);
+        // The chosen city comes back to the activity.
+        ChooseCityActivity.startForResult(getmView().getActivity(), LocationHelper.getInstance().getmLocation(), false, RequestCode.REQUEST_CHOOSE_CITY);
     }
 
     /**
@@ -764,8 +765,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
     }
 
     /**
-     * Only successful results with request code 188 from PictureSelector are handled here; codes
-     * 1116 and 1125 pass through. Only the first picked item is used, and the cropped file is
+     * Only successful results with request code 188 from PictureSelector are handled here; other
+     * codes pass through. Only the first picked item is used, and the cropped file is
      * preferred when a crop was made.
      */
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {

@@ -12,6 +12,7 @@ import com.quaralix.dachangcxdr.business.bean.CarBrandBean;
 import com.quaralix.dachangcxdr.business.bean.CarManagerBean;
 import com.quaralix.dachangcxdr.business.bean.CarModelBean;
 import com.quaralix.dachangcxdr.business.bean.db.AMapCityEntity;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityMoreAddCarBinding;
 import com.quaralix.dachangcxdr.util.ActivityUtil;
 
@@ -74,18 +75,16 @@ public class AddCarActivity extends BaseActivity<DrActivityMoreAddCarBinding, Ad
         // are applied.
         getViewModel().onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // These codes must equal the ones the picker screens start with; 1119 is the one
-            // ChooseBrandActivity always uses.
-            if (requestCode == 1116) {//选择城市
+            if (requestCode == RequestCode.REQUEST_CHOOSE_CITY) {//选择城市
                 AMapCityEntity entity = (AMapCityEntity) data.getSerializableExtra(AMapCityEntity.class.getName());
                 getViewModel().setCity(entity);
-            } else if (requestCode == 1119) {//车品牌
+            } else if (requestCode == RequestCode.REQUEST_CHOOSE_CAR_BRAND) {//车品牌
                 CarBrandBean carBrandBean = (CarBrandBean) data.getSerializableExtra(CarBrandBean.class.getName());
                 getViewModel().setCarBrand(carBrandBean);
-            } else if (requestCode == 1120) {//车型
+            } else if (requestCode == RequestCode.REQUEST_CHOOSE_CAR_MODEL) {//车型
                 CarModelBean carModelBean = (CarModelBean) data.getSerializableExtra(CarModelBean.class.getName());
                 getViewModel().setCarModel(carModelBean);
-            } else if (requestCode == 1125) {//颜色
+            } else if (requestCode == RequestCode.REQUEST_CHOOSE_CAR_COLOR) {//颜色
                 String color = data.getStringExtra("color");
                 getViewModel().colorCommand(color);
             }

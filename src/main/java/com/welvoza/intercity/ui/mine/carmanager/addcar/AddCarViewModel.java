@@ -53,6 +53,7 @@ import com.quaralix.dachangcxdr.business.net.api.APIService;
 import com.quaralix.dachangcxdr.business.net.observer.DrBaseObserver;
 import com.quaralix.dachangcxdr.business.net.observer.DrSuccessObserver;
 import com.quaralix.dachangcxdr.constant.FileConstants;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityMoreAddCarBinding;
 import com.quaralix.dachangcxdr.ui.choosecity.ChooseCityActivity;
 import com.quaralix.dachangcxdr.ui.dialog.ActionSheetSelfTextSizeDialog;
@@ -651,9 +652,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
      */
     public void colorCommand(View view) {
         Intent intent = new Intent(getmView().getActivity(), ChooseColorActivity.class);
-        // The picked colour comes back under request code 1125 and is written through
-        // colorCommand(String).
-        getmView().getActivity().startActivityForResult(intent, 1125);
+        // The picked colour comes back and is written through colorCommand(String).
+        getmView().getActivity().startActivityForResult(intent, RequestCode.REQUEST_CHOOSE_CAR_COLOR);
     }
 
 
@@ -731,9 +731,9 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
      * @param view
      */
     public void cityCommand(View view) {
-        // The current location is passed in, and the choice returns under request code 1116.
+        // The current location is passed in.
         ChooseCityActivity.startForResult(getmView().getActivity(), LocationHelper.getInstance().getmLocation(), false,
-                1116);
+                RequestCode.REQUEST_CHOOSE_CITY);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.pririvel.library.ui.activity.BaseActivity;
 import com.quaralix.dachangcxdr.R;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityMoreChooseBrandBinding;
 
 public class ChooseBrandActivity extends BaseActivity<DrActivityMoreChooseBrandBinding, ChooseBrandViewModel> implements ChooseBrandActivityView {
@@ -28,6 +29,6 @@ public class ChooseBrandActivity extends BaseActivity<DrActivityMoreChooseBrandB
 
     public static void startActivityForResult(Activity activity) {
         Intent intent = new Intent(activity, ChooseBrandActivity.class);
-        activity.startActivityForResult(intent, 1119);
+        activity.startActivityForResult(intent, RequestCode.REQUEST_CHOOSE_CAR_BRAND);
     }
 }

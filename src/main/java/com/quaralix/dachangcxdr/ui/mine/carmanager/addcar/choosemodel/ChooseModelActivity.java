@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.pririvel.library.ui.activity.BaseActivity;
 import com.quaralix.dachangcxdr.R;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityMoreChooseModelBinding;
 
 public class ChooseModelActivity extends BaseActivity<DrActivityMoreChooseModelBinding, ChooseModelViewModel> implements ChooseModelActivityView {
@@ -29,7 +30,7 @@ public class ChooseModelActivity extends BaseActivity<DrActivityMoreChooseModelB
     public static void startActivityForResult(Activity activity, int brandId) {
         Intent intent = new Intent(activity, ChooseModelActivity.class);
         intent.putExtra("brandId", brandId);
-        activity.startActivityForResult(intent, 1120);
+        activity.startActivityForResult(intent, RequestCode.REQUEST_CHOOSE_CAR_MODEL);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.pririvel.library.ui.activity.BaseActivity;
 import com.quaralix.dachangcxdr.R;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityMoreChooseBrandBinding;
 
 /**
@@ -30,11 +31,10 @@ public class ChooseBrandActivity extends BaseActivity<DrActivityMoreChooseBrandB
     }
 
     /**
-     * Always uses request code 1119. The chosen brand returns as a CarBrandBean extra keyed by its
-     * class name.
+     * The chosen brand returns as a CarBrandBean extra keyed by its class name.
      */
     public static void startActivityForResult(Activity activity) {
         Intent intent = new Intent(activity, ChooseBrandActivity.class);
-        activity.startActivityForResult(intent, 1119);
+        activity.startActivityForResult(intent, RequestCode.REQUEST_CHOOSE_CAR_BRAND);
     }
 }

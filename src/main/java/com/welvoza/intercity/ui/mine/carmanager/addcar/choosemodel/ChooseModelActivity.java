@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.pririvel.library.ui.activity.BaseActivity;
 import com.quaralix.dachangcxdr.R;
+import com.quaralix.dachangcxdr.constant.RequestCode;
 import com.quaralix.dachangcxdr.databinding.DrActivityMoreChooseModelBinding;
 
 public class ChooseModelActivity extends BaseActivity<DrActivityMoreChooseModelBinding, ChooseModelViewModel>
@@ -34,12 +35,11 @@ public class ChooseModelActivity extends BaseActivity<DrActivityMoreChooseModelB
     }
 
     /**
-     * Opens the model list for one brand; the caller's onActivityResult must match request code
-     * 1120 to read the chosen model.
+     * Opens the model list for one brand.
      */
     public static void startActivityForResult(Activity activity, int brandId){
         Intent intent = new Intent(activity,ChooseModelActivity.class);
         intent.putExtra("brandId",brandId);
-        activity.startActivityForResult(intent,1120);
+        activity.startActivityForResult(intent,RequestCode.REQUEST_CHOOSE_CAR_MODEL);
     }
 }

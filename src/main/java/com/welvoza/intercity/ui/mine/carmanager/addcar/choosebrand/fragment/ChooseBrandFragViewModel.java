@@ -29,7 +29,7 @@ public class ChooseBrandFragViewModel extends BaseViewModel<UiBaseListBinding, C
         if (getmView().getAdapter() != null) {
             getmView().getAdapter().setOnItemClickListener((position, item) -> {
                 Intent intent = new Intent();
-                // The key is the class name, which AddCarActivity reads for request 1119.
+                // The key is the class name, which AddCarActivity reads.
                 intent.putExtra(CarBrandBean.class.getName(), item);
                 getmView().getmActivity().setResult(Activity.RESULT_OK, intent);
                 getmView().getmActivity().finish();
