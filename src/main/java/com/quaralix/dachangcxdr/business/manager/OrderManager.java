@@ -19,6 +19,7 @@ import com.quaralix.dachangcxdr.business.bean.Result;
 import com.quaralix.dachangcxdr.business.bean.db.CalDisEntity;
 import com.quaralix.dachangcxdr.business.db.DBHelper;
 import com.quaralix.dachangcxdr.business.jpush.JPushManager;
+import com.quaralix.dachangcxdr.business.jpush.PushConstants;
 import com.quaralix.dachangcxdr.business.net.HttpManager;
 import com.quaralix.dachangcxdr.business.net.api.APIService;
 import com.quaralix.dachangcxdr.business.net.observer.DrBaseObserver;
@@ -46,7 +47,7 @@ public class OrderManager extends BaseObservable implements JPushManager.PushLis
         }
         OrderBean orderBean;
         switch (customMessage.getTitle()) {
-            case 1:
+            case PushConstants.TYPE_NEW_ORDER:
                 orderBean = HttpManager.getInstance().getGson().fromJson(customMessage.getContent(), OrderBean.class);
                 if (null == orderBean) {
                     LogUtil.d("if (null == orderBean)-null");
@@ -57,15 +58,15 @@ public class OrderManager extends BaseObservable implements JPushManager.PushLis
                     newOrderComeIn(orderBean);
                 }
                 break;
-            case 4:
-            case 43:
+            case PushConstants.TYPE_ORDER_CANCELED:
+            case PushConstants.TYPE_GRAB_ORDER_TIMEOUT_CANCEL:
                 orderBean = HttpManager.getInstance().getGson().fromJson(customMessage.getContent(), OrderBean.class);
                 if (null == orderBean)
                     orderBean = JSON.parseObject(customMessage.getContent(), OrderBean.class);
                 if (orderBean != null)
-                    orderCanceled(orderBean, customMessage.getTitle() == 4);
+                    orderCanceled(orderBean, customMessage.getTitle() == PushConstants.TYPE_ORDER_CANCELED);
                 break;
-            case 25:
+            case PushConstants.TYPE_ORDER_CHANGE_END:
                 ChangeEndBean changeEndBean = HttpManager.getInstance().getGson().fromJson(customMessage.getContent(), ChangeEndBean.class);
                 if (null == changeEndBean)
                     changeEndBean = JSON.parseObject(customMessage.getContent(), ChangeEndBean.class);
