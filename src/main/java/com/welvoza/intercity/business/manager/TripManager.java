@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.welvoza.intercity.business.bean.NoticeBean;
+import com.welvoza.intercity.constant.Constants;
 import com.quaralix.dachangcxdr.business.bean.PushBean;
 import com.quaralix.dachangcxdr.business.jpush.JPushManager;
 import com.quaralix.dachangcxdr.business.manager.SPManager;
@@ -64,16 +65,16 @@ public class TripManager implements JPushManager.PushListener {
         if (SPManager.getInstance().getCurrentOperationType() != OperationTypes.INTERCITY.getTypeCode()) {
             return;
         }
-        // Titles other than 76 and 80 are ignored.
+        // Other titles are ignored.
         switch (pushBean.getTitle()) {
-            case 76: // 新订单
+            case Constants.TYPE_TRIP_COME_IN_NEW_ORDER: // 新订单
                 for (TripListener listener : new ArrayList<TripListener>(mListeners)) {
                     if (listener != null) {
                         listener.onNewOrderComeIn();
                     }
                 }
                 break;
-            case 80: // 订单取消
+            case Constants.TYPE_TRIP_CANCEL_ORDER: // 订单取消
                 String content = "订单取消";
                 try {
                     // Gson returns null for empty content, so fastjson gets a second try. Any
