@@ -194,11 +194,10 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
                 setData(tripInfoBeanResult);
 
                 // Runs on data fetched fresh here, so a passenger who paid since the last load is
-                // seen. At 3 the no-pay dialog leads on to the start dialog. At 2 the driver is
-                // told to go pick up. Any other status gives no follow-up.
-                if (getTripStatus() == 3) {
+                // seen. Any other status gives no follow-up.
+                if (getTripStatus() == TRIP_SELF_START_TAKE_CLIENT_NO_ALL_AND_OTHER_ALL_NO_PAY) {
                     showHasNoPayDialog();
-                } else if (getTripStatus() == 2) {
+                } else if (getTripStatus() == TRIP_SELF_START_TAKE_CLIENT_NO_ALL_AND_OTHER_HAS_PAY) {
                     UIUtils.showToast("有新的乘客支付，请去接乘客");
                 }
             }
@@ -251,53 +250,52 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
         // recomputed status.
         setTripStatus();
 
-        if (getTripStatus() == 1) {
+        if (getTripStatus() == TRIP_SELF_NO_START) {
             getmView().getFooterBinding().tvGo.setText("去接乘客");
         }
 
-        if (getTripStatus() == 2) {
+        if (getTripStatus() == TRIP_SELF_START_TAKE_CLIENT_NO_ALL_AND_OTHER_HAS_PAY) {
             getmView().getFooterBinding().tvGo.setText("去接乘客");
         }
 
-        if (getTripStatus() == 3) {
+        if (getTripStatus() == TRIP_SELF_START_TAKE_CLIENT_NO_ALL_AND_OTHER_ALL_NO_PAY) {
             getmView().getFooterBinding().tvGo.setText("开始前往目的地");
 
         }
 
-        if (getTripStatus() == 4) {
+        if (getTripStatus() == TRIP_SELF_START_TAKE_CLIENT_ALL) {
             getmView().getFooterBinding().tvGo.setText("开始前往目的地");
         }
 
-        if (getTripStatus() == 5) {
+        if (getTripStatus() == TRIP_SELF_START_SEND_CLIENT) {
             getmView().getFooterBinding().tvGo.setText("前往目的地");
         }
 
-        if (getTripStatus() == 6) {
+        if (getTripStatus() == TRIP_SELF_FINISH) {
             getmView().getFooterBinding().tvGo.setText("已完成");
         }
 
-        if (getTripStatus() == 7) {
+        if (getTripStatus() == TRIP_SELF_CANCEL) {
             getmView().getFooterBinding().tvGo.setText("行程过期");
         }
 
     }
 
     /**
-     * Maps the server travelStatus onto the TRIP_SELF_* values: 0→1, 2→5, 4→6 and 3→7. Status 1 is
-     * worked out from the orders. Any other travelStatus leaves TripStatus at its previous value,
-     * which is 0 before the first load.
+     * Maps the server travelStatus onto the TRIP_SELF_* values. Travel status 1 is worked out from
+     * the orders. Any other travelStatus leaves TripStatus at its previous value, which is 0
+     * before the first load.
      */
     private void setTripStatus() {
         if (tripInfoBean.getTarvelInfo().getTravelStatus() == 0) {
-            TripStatus = 1;
+            TripStatus = TRIP_SELF_NO_START;
         }
         if (tripInfoBean.getTarvelInfo().getTravelStatus() == 1) {
             boolean isAllHasTake = true;
             boolean isNoAllAndOtherHasPay = false;
             boolean isAllHasNoPay = true;
-            // Orders with status 10 are skipped. Any other order rules out 4. If one of them has
-            // pay_status 5 the result is 2, otherwise 3. So an empty list, or one where every
-            // order has status 10, gives 4.
+            // Orders with status 10 are skipped, so an empty list, or one where every order has
+            // status 10, counts as all taken.
             for (int i = 0; i < tripInfoBean.getOrderList().size(); i++) {
                 OrderBean orderBean = tripInfoBean.getOrderList().get(i);
                 if (orderBean.getStatus() == 10) continue;
@@ -311,27 +309,27 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
 
             }
             if (isAllHasTake) {
-                //4 显示 开始前往目的地
-                TripStatus = 4;
+                //显示 开始前往目的地
+                TripStatus = TRIP_SELF_START_TAKE_CLIENT_ALL;
             } else {
                 // Only one of these flags can be true, because a paid order clears isAllHasNoPay.
                 if (isNoAllAndOtherHasPay) {
-                    //2 显示去接乘客
-                    TripStatus = 2;
+                    //显示去接乘客
+                    TripStatus = TRIP_SELF_START_TAKE_CLIENT_NO_ALL_AND_OTHER_HAS_PAY;
                 }
                 if (isAllHasNoPay) {
-                    TripStatus = 3;
+                    TripStatus = TRIP_SELF_START_TAKE_CLIENT_NO_ALL_AND_OTHER_ALL_NO_PAY;
                 }
             }
         }
         if (tripInfoBean.getTarvelInfo().getTravelStatus() == 2) {
-            TripStatus = 5;
+            TripStatus = TRIP_SELF_START_SEND_CLIENT;
         }
         if (tripInfoBean.getTarvelInfo().getTravelStatus() == 4) {
-            TripStatus = 6;
+            TripStatus = TRIP_SELF_FINISH;
         }
         if (tripInfoBean.getTarvelInfo().getTravelStatus() == 3) {
-            TripStatus = 7;
+            TripStatus = TRIP_SELF_CANCEL;
         }
     }
 
@@ -367,14 +365,13 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
     }
 
     /**
-     * Routes the footer button by status: 1 and 2 start pick-up, 3 refetches first, 4 confirms
-     * departure, and 5 reopens the running trip. Statuses 6 and 7 do nothing, and neither does
+     * Routes the footer button by status. Finished and cancelled trips do nothing, and neither does
      * anything before the first load.
      */
     private void start() {
         if (tripInfoBean == null) return;
 
-        if (getTripStatus() == 1 || getTripStatus() == 2) {
+        if (getTripStatus() == TRIP_SELF_NO_START || getTripStatus() == TRIP_SELF_START_TAKE_CLIENT_NO_ALL_AND_OTHER_HAS_PAY) {
             if (checkHasHalfHour()) {
                 //主动去接乘客 显示的dialog
                 showTakePassengerDialog();
@@ -384,16 +381,16 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
             }
         }
 
-        if (getTripStatus() == 3) {
-            // Status 3 is not acted on directly. It is checked again against the server before the
+        if (getTripStatus() == TRIP_SELF_START_TAKE_CLIENT_NO_ALL_AND_OTHER_ALL_NO_PAY) {
+            // Not acted on directly. It is checked again against the server before the
             // driver may leave for the destination.
             checkHasOtherPay();
         }
-        if (getTripStatus() == 4) {
+        if (getTripStatus() == TRIP_SELF_START_TAKE_CLIENT_ALL) {
             showStartTripDialog();
         }
 
-        if (getTripStatus() == 5) {
+        if (getTripStatus() == TRIP_SELF_START_SEND_CLIENT) {
             getStartingTravelInfo();
         }
 
