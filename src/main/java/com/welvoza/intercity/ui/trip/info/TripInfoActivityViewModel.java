@@ -411,7 +411,7 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
             Date startTime = format.parse(departureTime);
             long startSeconds = startTime.getTime();
             //出发前半个小时
-            long delaySeconds = (long) (startSeconds - 1000 * 60 * 30);
+            long delaySeconds = startSeconds - 1000 * 60 * 30;
             Date takePassengerTime = new Date(delaySeconds);
             String string = format.format(takePassengerTime);
             // Drops the first 11 characters ("yyyy-MM-dd "), leaving "HH:mm:ss", and the split
@@ -508,7 +508,7 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
                         try {
                             startTime = format.parse(departureTime);
                             long startSeconds = startTime.getTime();
-                            long delaySeconds = (long) (startSeconds - 1000 * 60 * 30);
+                            long delaySeconds = startSeconds - 1000 * 60 * 30;
                             Date takePassengerTime = new Date(delaySeconds);
                             String string = format.format(takePassengerTime);
 
