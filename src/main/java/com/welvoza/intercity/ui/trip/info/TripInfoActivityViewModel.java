@@ -49,7 +49,7 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
     public static final int TRIP_SELF_START_TAKE_CLIENT_NO_ALL_AND_OTHER_HAS_PAY = 2;
 
     private TripInfoBean tripInfoBean;
-    private int TripStatus;
+    private int mTripStatus;
 
     public TripInfoActivityViewModel(UiActivityBaseBinding binding, TripInfoActivityView view) {
         super(binding, view);
@@ -283,12 +283,12 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
 
     /**
      * Maps the server travelStatus onto the TRIP_SELF_* values. Travel status 1 is worked out from
-     * the orders. Any other travelStatus leaves TripStatus at its previous value, which is 0
+     * the orders. Any other travelStatus leaves mTripStatus at its previous value, which is 0
      * before the first load.
      */
     private void setTripStatus() {
         if (tripInfoBean.getTarvelInfo().getTravelStatus() == 0) {
-            TripStatus = TRIP_SELF_NO_START;
+            mTripStatus = TRIP_SELF_NO_START;
         }
         if (tripInfoBean.getTarvelInfo().getTravelStatus() == 1) {
             boolean isAllHasTake = true;
@@ -310,31 +310,31 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
             }
             if (isAllHasTake) {
                 //显示 开始前往目的地
-                TripStatus = TRIP_SELF_START_TAKE_CLIENT_ALL;
+                mTripStatus = TRIP_SELF_START_TAKE_CLIENT_ALL;
             } else {
                 // Only one of these flags can be true, because a paid order clears isAllHasNoPay.
                 if (isNoAllAndOtherHasPay) {
                     //显示去接乘客
-                    TripStatus = TRIP_SELF_START_TAKE_CLIENT_NO_ALL_AND_OTHER_HAS_PAY;
+                    mTripStatus = TRIP_SELF_START_TAKE_CLIENT_NO_ALL_AND_OTHER_HAS_PAY;
                 }
                 if (isAllHasNoPay) {
-                    TripStatus = TRIP_SELF_START_TAKE_CLIENT_NO_ALL_AND_OTHER_ALL_NO_PAY;
+                    mTripStatus = TRIP_SELF_START_TAKE_CLIENT_NO_ALL_AND_OTHER_ALL_NO_PAY;
                 }
             }
         }
         if (tripInfoBean.getTarvelInfo().getTravelStatus() == 2) {
-            TripStatus = TRIP_SELF_START_SEND_CLIENT;
+            mTripStatus = TRIP_SELF_START_SEND_CLIENT;
         }
         if (tripInfoBean.getTarvelInfo().getTravelStatus() == 4) {
-            TripStatus = TRIP_SELF_FINISH;
+            mTripStatus = TRIP_SELF_FINISH;
         }
         if (tripInfoBean.getTarvelInfo().getTravelStatus() == 3) {
-            TripStatus = TRIP_SELF_CANCEL;
+            mTripStatus = TRIP_SELF_CANCEL;
         }
     }
 
     private int getTripStatus() {
-        return TripStatus;
+        return mTripStatus;
     }
 
     /**
@@ -437,15 +437,15 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
     /**
      * 推荐用车dlg
      *
-     * @param HasHalfHour 当前时间 距离出发时间 是否大于半个小时
+     * @param hasHalfHour 当前时间 距离出发时间 是否大于半个小时
      */
-    private void showEnsureCarDialog(final boolean HasHalfHour) {
+    private void showEnsureCarDialog(final boolean hasHalfHour) {
         new EnsureCarDialog(getmView().getActivity(), tripInfoBean.getCarInfo())
                 .setListener(new EnsureCarDialog.Listener() {
                     @Override
                     public void onSureClick() {
                         // 1为开始接乘客
-                        updateTravelStatus("1", HasHalfHour);
+                        updateTravelStatus("1", hasHalfHour);
                     }
                 })
                 .show();
@@ -481,7 +481,7 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
     }
 
 
-    private void updateTravelStatus(final String status, final boolean HasHalfHour) {
+    private void updateTravelStatus(final String status, final boolean hasHalfHour) {
         // Uses the id from the loaded travel info, not the view's id that the load and delete
         // requests send.
         String id = tripInfoBean.getTarvelInfo().getId();
@@ -501,7 +501,7 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
                 // Voice prompts play only for status "1". Status "2" navigates without speaking.
                 if ("1".equals(status)) {
                     //进入行程接乘客语音播报
-                    if (HasHalfHour) {
+                    if (hasHalfHour) {
                         String departureTime = tripInfoBean.getTarvelInfo().getDepartureTime();
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         Date startTime;
