@@ -345,10 +345,10 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
             String departureTime = tripInfoBean.getTarvelInfo().getDepartureTime();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date nowTime = new Date();
-            long nowSeconds = nowTime.getTime();
+            long nowMillis = nowTime.getTime();
             Date startTime = format.parse(departureTime);
-            long startSeconds = startTime.getTime();
-            double delta = startSeconds - nowSeconds;
+            long startMillis = startTime.getTime();
+            double delta = startMillis - nowMillis;
             // Delta is in milliseconds, and the limit is 1,800,000 (30 minutes). For a 10:15:00
             // departure checked at 09:40 the delta is 35 minutes, so this returns true. At exactly
             // 30 minutes it returns false, and a time that fails to parse also gives false.
@@ -409,10 +409,10 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
             String departureTime = tripInfoBean.getTarvelInfo().getDepartureTime();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date startTime = format.parse(departureTime);
-            long startSeconds = startTime.getTime();
+            long startMillis = startTime.getTime();
             //出发前半个小时
-            long delaySeconds = startSeconds - 1000 * 60 * 30;
-            Date takePassengerTime = new Date(delaySeconds);
+            long takePassengerMillis = startMillis - 1000 * 60 * 30;
+            Date takePassengerTime = new Date(takePassengerMillis);
             String string = format.format(takePassengerTime);
             // Drops the first 11 characters ("yyyy-MM-dd "), leaving "HH:mm:ss", and the split
             // keeps "HH:mm". For example, 09:45:00 becomes "09:45".
@@ -507,24 +507,24 @@ public class TripInfoActivityViewModel extends BaseViewModel<UiActivityBaseBindi
                         Date startTime;
                         try {
                             startTime = format.parse(departureTime);
-                            long startSeconds = startTime.getTime();
-                            long delaySeconds = startSeconds - 1000 * 60 * 30;
-                            Date takePassengerTime = new Date(delaySeconds);
+                            long startMillis = startTime.getTime();
+                            long takePassengerMillis = startMillis - 1000 * 60 * 30;
+                            Date takePassengerTime = new Date(takePassengerMillis);
                             String string = format.format(takePassengerTime);
 
                             //最晚出发时间点分
-                            String departCity = departureTime.split(" ")[1];
-                            String[] departCitys = departCity.split(":");
-                            String departCityTime = departCitys[0] + "点" + departCitys[1] + "分";
+                            String departClock = departureTime.split(" ")[1];
+                            String[] departParts = departClock.split(":");
+                            String departTimeText = departParts[0] + "点" + departParts[1] + "分";
 
                             //出发前30分钟之前仍然可以接单
                             String takeTime = string.split(" ")[1];
-                            String[] takeCitys = takeTime.split(":");
-                            String takenCityTime = takeCitys[0] + "点" + takeCitys[1] + "分";
+                            String[] takeParts = takeTime.split(":");
+                            String takeTimeText = takeParts[0] + "点" + takeParts[1] + "分";
                             String tips = "行程已开始，请按导航规划路线去接乘客，乘客上车时，请提醒乘客的乘车位置. 最晚出发时间为"
-                                    + departCityTime
+                                    + departTimeText
                                     + ","
-                                    + takenCityTime
+                                    + takeTimeText
                                     + "前您仍然可以接单";
                             speak(tips, true);
 
