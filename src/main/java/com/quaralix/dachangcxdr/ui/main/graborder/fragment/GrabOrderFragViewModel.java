@@ -52,6 +52,7 @@ import com.quaralix.dachangcxdr.ui.dialog.DJDialog;
 import com.quaralix.dachangcxdr.ui.dialog.MaterialSelfTextSizeDialog;
 import com.quaralix.dachangcxdr.ui.dialog.OnLineDialog;
 import com.quaralix.dachangcxdr.ui.dialog.SetOnlineDialog;
+import com.quaralix.dachangcxdr.ui.main.graborder.GrabOrderActivity;
 import com.quaralix.dachangcxdr.ui.main.graborder.info.GrabOrderInfoActivity;
 import com.quaralix.dachangcxdr.ui.mine.carmanager.addcar.AddCarActivity;
 import com.quaralix.dachangcxdr.ui.order.single.SingleUtils;
@@ -209,10 +210,9 @@ class GrabOrderFragViewModel extends BaseViewModel<UiBaseListBinding,GrabOrderFr
      * 待指派订单详情
      */
     private void goInfo(GrabOrderBean grabOrderBean) {
-        // The order is tagged with this fragment's type before the detail screen opens with
-        // request code 1.
+        // The order is tagged with this fragment's type before the detail screen opens.
         grabOrderBean.setType(getmView().getType());
-        GrabOrderInfoActivity.start(getmView().getmActivity(), grabOrderBean, 1);
+        GrabOrderInfoActivity.start(getmView().getmActivity(), grabOrderBean, GrabOrderActivity.REQUEST_REFRESH);
     }
 
     protected LocationBean getLocalLocation()

@@ -28,6 +28,7 @@ import com.quaralix.dachangcxdr.business.manager.LoginManager;
 import com.quaralix.dachangcxdr.business.manager.OrderManager;
 import com.quaralix.dachangcxdr.business.net.api.APIService;
 import com.quaralix.dachangcxdr.business.net.observer.DrSuccessObserver;
+import com.quaralix.dachangcxdr.ui.main.reservationorder.ReservationOrderActivity;
 import com.quaralix.dachangcxdr.ui.main.reservationorder.info.ReservationOrderInfoActivity;
 import com.quaralix.dachangcxdr.ui.order.single.SingleUtils;
 import com.quaralix.dachangcxdr.util.safe.SafeUtils;
@@ -178,10 +179,9 @@ class ReservationOrderFragViewModel extends BaseViewModel<UiBaseListBinding, Res
     }
 
     private void goInfo(GrabOrderBean bean) {
-        // The detail screen gets the list's type along with the bean, and is started with request
-        // code 1.
+        // The detail screen gets the list's type along with the bean.
         bean.setType(getmView().getType());
-        ReservationOrderInfoActivity.start(getmView().getmActivity(), bean, 1);
+        ReservationOrderInfoActivity.start(getmView().getmActivity(), bean, ReservationOrderActivity.REQUEST_REFRESH);
     }
 
     // 高德定位

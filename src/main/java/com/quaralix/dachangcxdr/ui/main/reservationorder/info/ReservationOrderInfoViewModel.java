@@ -1,5 +1,6 @@
 package com.quaralix.dachangcxdr.ui.main.reservationorder.info;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -460,10 +461,10 @@ public class ReservationOrderInfoViewModel extends BaseViewModel<DrActivityRever
                     OrderBean bean = result.getData();
                     if (ObjectUtils.isNotEmpty(bean)) {
                         // The new order is stored as the one being handled before its screen
-                        // opens. Result -1 equals Activity.RESULT_OK.
+                        // opens.
                         OrderManager.getInstance().setHandlingOrder(bean);
                         SingleUtils.start(getmView().getActivity());
-                        getmView().getActivity().setResult(-1, new Intent());
+                        getmView().getActivity().setResult(Activity.RESULT_OK, new Intent());
                         getmView().getActivity().finish();
                     } else {
                         getmView().showTip(CommonUtils.getString(R.string.dr_no_get_infos));
