@@ -2,6 +2,7 @@ package com.welvoza.intercity.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -67,8 +68,7 @@ public class ChooseHourMinuteDialog extends Dialog {
         binding = IncCreateJourneyChooseTimeLayoutBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
 
-        // 80 is the value of Gravity.BOTTOM.
-        UIUtils.setDialogWindow(this, 80, 1.0f);
+        UIUtils.setDialogWindow(this, Gravity.BOTTOM, 1.0f);
 
         binding.wpChooseTimeHour.setData(mHours);
         binding.wpChooseTimeHour.setSelectedItemPosition(beforeHour);
