@@ -32,10 +32,6 @@ public class IncomeAdapter extends BaseRecyclerViewAdapter<AccountJournalIncomeB
         this.baseDateGroupFragView = baseDateGroupFragView;
     }
 
-    /**
-     * ChildHolder compares the next row's type against the literal 0, so VIEW_TYPE_GROUP must stay
-     * 0.
-     */
     public static final int VIEW_TYPE_GROUP = 0;
     public static final int VIEW_TYPE_CHILD = 1;
 
@@ -139,7 +135,7 @@ public class IncomeAdapter extends BaseRecyclerViewAdapter<AccountJournalIncomeB
 
             // The divider is hidden on the last row and on a row that ends its month. The size
             // check runs first, so position + 1 is never read past the end.
-            if (position == getData().size() - 1 || IncomeAdapter.this.getItemViewType(position + 1) == 0) {
+            if (position == getData().size() - 1 || IncomeAdapter.this.getItemViewType(position + 1) == VIEW_TYPE_GROUP) {
                 //最后一个 || 之后是 group
                 mBinding.divider.setVisibility(View.GONE);
             } else {

@@ -48,8 +48,7 @@ public class OutcomeAdapter extends BaseRecyclerViewAdapter<AccountJournalOutcom
 
     @Override
     public BaseRecylerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // 0 is VIEW_TYPE_GROUP; every other view type gets an entry holder.
-        if (viewType == 0) {
+        if (viewType == VIEW_TYPE_GROUP) {
             return new GroupHolder(parent, R.layout.inc_list_item_date_group);
         } else {
             return new ChildHolder(parent, R.layout.inc_list_item_account_journal);
