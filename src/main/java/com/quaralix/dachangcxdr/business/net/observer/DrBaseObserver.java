@@ -6,6 +6,7 @@ import com.pririvel.library.ui.view.BaseView;
 import com.pririvel.library.ui.viewmodel.BaseResultObserver;
 import com.quaralix.dachangcxdr.business.bean.Result;
 import com.quaralix.dachangcxdr.business.manager.ServerIdempotentManager;
+import com.quaralix.dachangcxdr.business.net.result.ResultCode;
 
 public abstract class DrBaseObserver<T extends Result, V extends BaseView> extends BaseResultObserver<T, V>
 {
@@ -34,7 +35,7 @@ public abstract class DrBaseObserver<T extends Result, V extends BaseView> exten
         {
             switch (t.getCode())
             {
-                case 200:
+                case ResultCode.SUCCESS:
                     // When dataNotNull is set, a success without data counts as NO_DATA.
                     if (dataNotNull)
                         if (t.getData() != null)
@@ -44,8 +45,8 @@ public abstract class DrBaseObserver<T extends Result, V extends BaseView> exten
                     else
                         resultInfo.resultType = ResultInfo.ResultType.SUCCESS;
                     break;
-                // 4001 matches the logout trigger in OkHttpInfoInterceptorImpl.
-                case 4001:
+                // Matches the logout trigger in OkHttpInfoInterceptorImpl.
+                case ResultCode.NOT_LOGGED_IN:
                     resultInfo.resultType = ResultInfo.ResultType.NOT_LOGIN;
                     break;
                 default:
@@ -62,7 +63,7 @@ public abstract class DrBaseObserver<T extends Result, V extends BaseView> exten
                 // 后端最新幂等码
                 ServerIdempotentManager.setDcsntCode(t.getDcrts());
             }
-            if (t.getStatus().equalsIgnoreCase("OK"))
+            if (t.getStatus().equalsIgnoreCase(ResultCode.success))
             {
                 if (dataNotNull)
                 {
@@ -76,7 +77,7 @@ public abstract class DrBaseObserver<T extends Result, V extends BaseView> exten
                 {
                     resultInfo.resultType = ResultInfo.ResultType.SUCCESS;
                 }
-            } else if (t.getStatus().equalsIgnoreCase("NOAUTH"))
+            } else if (t.getStatus().equalsIgnoreCase(ResultCode.noAuth))
             {
                 resultInfo.resultType = ResultInfo.ResultType.NOT_LOGIN;
             } else

@@ -1,8 +1,7 @@
 package com.quaralix.dachangcxdr.business.net.result;
 
 /**
- * Status strings and numeric codes carried in a response. ResultResponseParser tests 200 and "OK"
- * as literals, so editing SUCCESS or success here does not change what it accepts.
+ * Status strings and numeric codes carried in a response.
  */
 public class ResultCode {
     public static final String fail = "FAILURE";

@@ -12,9 +12,9 @@ public class ResultResponseParser extends BaseResponseParser {
         return new ParserResult<Result>(JSON.parseObject(s, Result.class)) {
             @Override
             public boolean isSuccessful() {
-                // Code 200 succeeds whatever the status. Otherwise status is compared ignoring
+                // The success code wins whatever the status. Otherwise status is compared ignoring
                 // case, so "ok" passes, and a null status or null body fails.
-                return data != null && (data.getCode() == 200 || "OK".equalsIgnoreCase(data.getStatus()));
+                return data != null && (data.getCode() == ResultCode.SUCCESS || ResultCode.success.equalsIgnoreCase(data.getStatus()));
             }
 
             @Override
