@@ -41,11 +41,11 @@ public class LocationHelper {
     }
 
     /**
-     * Only a fix with error code 0 and nonzero latitude and longitude is kept; anything else is
+     * Only a successful fix with nonzero latitude and longitude is kept; anything else is
      * ignored and the previous fix stays.
      */
     public void setmLocation(AMapLocation mLocation) {
-        if (mLocation != null && mLocation.getErrorCode() == 0
+        if (mLocation != null && mLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS
                 && mLocation.getLatitude() != 0 && mLocation.getLongitude() != 0) {
             this.mLocation = mLocation;
             //本地记录
@@ -81,7 +81,7 @@ public class LocationHelper {
     private Gson mGson = new Gson();
 
     public void setLocalLocation(AMapLocation addressBean) {
-        if (addressBean != null && addressBean.getErrorCode() == 0 && addressBean.getLatitude() != 0 && addressBean.getLongitude() != 0) {
+        if (addressBean != null && addressBean.getErrorCode() == AMapLocation.LOCATION_SUCCESS && addressBean.getLatitude() != 0 && addressBean.getLongitude() != 0) {
             LocationBean locationBean = amapLocToLocationBean(addressBean);
             String jsonStr = mGson.toJson(locationBean);
             SPManager.getInstance().setLocalLocation(jsonStr);
@@ -121,7 +121,7 @@ public class LocationHelper {
     public LocationBean getLastLocationBeanSuccess() {
         AMapLocation amapLocation = mLocation;
         if (amapLocation != null
-                && amapLocation.getErrorCode() == 0
+                && amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS
                 && amapLocation.getLatitude() > 0 && amapLocation.getLongitude() > 0) {//高德定位成功
             return amapLocToLocationBean(amapLocation);
         } else {

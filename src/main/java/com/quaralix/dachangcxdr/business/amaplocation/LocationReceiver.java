@@ -59,7 +59,7 @@ public class LocationReceiver extends BroadcastReceiver {
                 return;
             }
             LogUtil.d(TAG, "LocationReceiver onReceive aMapLocation: " + aMapLocation.toStr());
-            if (aMapLocation.getErrorCode() != 0) {//定位失败
+            if (aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {//定位失败
                 failLocationTip(aMapLocation);
                 return;
             }

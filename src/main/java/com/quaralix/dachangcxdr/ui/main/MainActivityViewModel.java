@@ -296,10 +296,10 @@ public class MainActivityViewModel extends BaseViewModel<DrActivityMainBinding, 
 
     // 高德定位监听
     private final AMapLocationListener aMapLocationListener = aMapLocation -> {
-        // Only fixes with error code 0 are used. Each one triggers the upload, ads, splash image
+        // Only successful fixes are used. Each one triggers the upload, ads, splash image
         // and member fetch below.
         if (aMapLocation != null) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 // This must come before getOpenScreenAd, which reads the adcode from
                 // LocationHelper.
                 LocationHelper.getInstance().setmLocation(aMapLocation);

@@ -388,7 +388,7 @@ public class MainFragViewModel extends BaseViewModel<IncFragMainBinding, MainFra
 
     private AMapLocationClient aMapLocationSwitchOnlineClient;
     private final AMapLocationListener aMapLocationSwitchOnlineListener = aMapLocation -> {
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             LocationHelper.getInstance().setmLocation(aMapLocation);
             updateLocation(aMapLocation);
             switchOnLine();

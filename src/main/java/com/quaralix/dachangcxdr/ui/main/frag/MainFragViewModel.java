@@ -149,7 +149,7 @@ public class MainFragViewModel extends BaseViewModel<DrFragMainBinding, MainFrag
 
     private AMapLocationClient aMapLocationSwitchOnlineClient;
     private final AMapLocationListener aMapLocationSwitchOnlineListener = location -> {
-        if (null != location && location.getErrorCode() == 0) {
+        if (null != location && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             LocationHelper.getInstance().setmLocation(location);
             updateLocation(location);
             switchOnLine();

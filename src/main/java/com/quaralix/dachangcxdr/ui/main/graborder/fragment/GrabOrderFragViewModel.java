@@ -230,9 +230,9 @@ class GrabOrderFragViewModel extends BaseViewModel<UiBaseListBinding,GrabOrderFr
      */
 
     private final AMapLocationListener aMapLocationListener = location -> {
-        // A fix is used only when the error code is 0. Any other result only shows a tip, so a
+        // A fix is used only when it succeeded. Any other result only shows a tip, so a
         // pending online request stays armed until a later fix succeeds.
-        if (location != null && location.getErrorCode() == 0) {
+        if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             LocationHelper.getInstance().setmLocation(location);
            if (setOnline){
                // The flag is cleared before the upload and the online call, so one arming produces

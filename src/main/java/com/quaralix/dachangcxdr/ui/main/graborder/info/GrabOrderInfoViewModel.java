@@ -563,9 +563,9 @@ public class GrabOrderInfoViewModel
     }
 
     private final AMapLocationListener aMapLocationSwitchOnlineListener = (aMapLocation) -> {
-        // An error code of 0 is a successful fix. The order is: store the location locally, report
-        // it, then ask to go online.
-        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+        // On a successful fix the order is: store the location locally, report it, then ask to go
+        // online.
+        if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             LocationHelper.getInstance().setmLocation(aMapLocation);
             updateLocation(aMapLocation);
             switchOnLine();

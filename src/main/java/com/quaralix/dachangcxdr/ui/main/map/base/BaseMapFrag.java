@@ -46,7 +46,7 @@ public abstract class BaseMapFrag<MapAV extends ViewDataBinding, VM extends Base
         public void onLocationChanged(AMapLocation aMapLocation)
         {
             // A null fix is passed on as error code 0, the same code the success check expects.
-            if (aMapLocation == null || aMapLocation.getErrorCode() != 0)
+            if (aMapLocation == null || aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS)
             {
                 onSingleLocationFailure(aMapLocation == null ? 0 : aMapLocation.getErrorCode());
             } else
@@ -63,7 +63,7 @@ public abstract class BaseMapFrag<MapAV extends ViewDataBinding, VM extends Base
     };
     protected AMapLocationListener mLocationContinueListener = (aMapLocation) ->
     {
-        if (aMapLocation == null || aMapLocation.getErrorCode() != 0)
+        if (aMapLocation == null || aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS)
         {
             onContinueLocationFailure(aMapLocation == null ? 0 : aMapLocation.getErrorCode());
             

@@ -71,7 +71,7 @@ public class MapFragViewModel extends BaseViewModel<DrFragMainMapBinding, MapFra
                 Bundle bundle = intent.getBundleExtra("bundle");
                 if (bundle != null) {
                     final AMapLocation location = bundle.getParcelable("AMAPLOCATION");
-                    if (location!=null&&location.getErrorCode()==0){
+                    if (location!=null&&location.getErrorCode()==AMapLocation.LOCATION_SUCCESS){
                         if (getmView().getAMap() != null && mBinding.stvPosition != null) {
                             LocationHelper.getInstance().setmLocation(location);
                             setStvPorition(location);

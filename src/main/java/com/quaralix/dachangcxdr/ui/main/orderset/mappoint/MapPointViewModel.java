@@ -210,13 +210,13 @@ public class MapPointViewModel extends BaseViewModel<DrActivityMapPointBinding,M
     //定位
     protected AMapLocationClient mLocationClientSingle;
     /**
-     * Only a fix with error code 0 is used. It is also stored in LocationHelper, so chooseAddress
+     * Only a successful fix is used. It is also stored in LocationHelper, so chooseAddress
      * can later use its ad code. The address is built from district, street and street number.
      */
     protected AMapLocationListener mLocationSingleListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(final AMapLocation aMapLocation) {
-            if(aMapLocation!=null && aMapLocation.getErrorCode()==0){
+            if(aMapLocation!=null && aMapLocation.getErrorCode()==AMapLocation.LOCATION_SUCCESS){
                 LocationHelper.getInstance().setmLocation(aMapLocation);
                 LatLng latLng= new LatLng(aMapLocation.getLatitude(),aMapLocation.getLongitude());
                 AMapUtils.animateCamera(mAMap,latLng,16f,150L);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.constant.TimeConstants;
@@ -192,9 +193,9 @@ class ReservationOrderFragViewModel extends BaseViewModel<UiBaseListBinding, Res
     }
 
     private AMapLocationListener aMapLocationListener = location -> {
-        // Only a fix with error code 0 is cached. On failure a tip is shown and the previous
+        // Only a successful fix is cached. On failure a tip is shown and the previous
         // location stays.
-        if (location != null && location.getErrorCode() == 0) {
+        if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             LocationHelper.getInstance().setmLocation(location);
         } else {
             getmView().showTip(CommonUtils.getString(R.string.dr_location_fail_tip));
