@@ -15,8 +15,7 @@ public class ActivityUtil {
      */
     public static Context getContextTopActivityFirst() {
         Activity topActivity = ActivityUtils.getTopActivity();
-        Context context = topActivity == null ? DrApp.getInstance() : topActivity;
-        return context;
+        return topActivity == null ? DrApp.getInstance() : topActivity;
     }
 
     /**

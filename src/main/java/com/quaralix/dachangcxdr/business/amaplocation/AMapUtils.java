@@ -177,8 +177,7 @@ public class AMapUtils {
         int height = (int) (bitmap.getHeight() * f);
         // Sizes are truncated to int. A factor that yields a width or height of 0 makes
         // createScaledBitmap throw.
-        Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
-        return newBitmap;
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
     public static Marker addLocationMarker(Activity context, AMap mAMap, Marker marker, LatLng latLng) {
@@ -707,8 +706,7 @@ public class AMapUtils {
             // A null point becomes (0, 0), which isValidLatLng and isValidLatLonPoint reject.
             point = new LatLonPoint(0, 0);
         }
-        LatLng latLngResult = new LatLng(point.getLatitude(), point.getLongitude());
-        return latLngResult;
+        return new LatLng(point.getLatitude(), point.getLongitude());
     }
 
     public static LatLonPoint LatLngToPoint(LatLng latLng) {
@@ -716,8 +714,7 @@ public class AMapUtils {
             // A null latLng becomes (0, 0), which the validity checks below reject.
             latLng = new LatLng(0, 0);
         }
-        LatLonPoint pointResult = new LatLonPoint(latLng.latitude, latLng.longitude);
-        return pointResult;
+        return new LatLonPoint(latLng.latitude, latLng.longitude);
     }
 
     public static NaviLatLng LatLngToNaviLatLng(LatLng latLng) {
@@ -882,8 +879,7 @@ public class AMapUtils {
         if (lenMeter > 1000) {
             float dis = (float) lenMeter / 1000;
             DecimalFormat fnum = new DecimalFormat("##0.0");
-            String dstr = fnum.format(dis);
-            return dstr;
+            return fnum.format(dis);
         }
 
         if (lenMeter > 100) {

@@ -88,8 +88,7 @@ public class DBHelper {
         synchronized (DBHelper.class) {
             QueryBuilder<OrderIdEntity> queryBuilder = getmDaoSession().getOrderIdEntityDao().queryBuilder();
             queryBuilder.where(OrderIdEntityDao.Properties.OrderId.eq(orderId));
-            boolean result = queryBuilder.buildCount().count() > 0; //是否已接
-            return result;
+            return queryBuilder.buildCount().count() > 0; //是否已接
         }
     }
 
@@ -117,8 +116,7 @@ public class DBHelper {
         synchronized (DBHelper.class) {
             QueryBuilder<PushEntity> queryBuilder = getmDaoSession().getPushEntityDao().queryBuilder();
             queryBuilder.where(PushEntityDao.Properties.UniquelyId.eq(uniquelyId));
-            boolean result = queryBuilder.buildCount().count() > 0; //是否已接收
-            return result;
+            return queryBuilder.buildCount().count() > 0; //是否已接收
         }
     }
 

@@ -133,8 +133,7 @@ private static final String TAG = "CatonCheckerThread";
         // default time zone and second resolution.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
         Date date = new Date(System.currentTimeMillis());
-        String time = simpleDateFormat.format(date);
-        return time;
+        return simpleDateFormat.format(date);
     }
 
     public interface CatonInfo{

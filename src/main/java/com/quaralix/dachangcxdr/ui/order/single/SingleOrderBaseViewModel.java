@@ -1021,8 +1021,7 @@ public abstract class SingleOrderBaseViewModel<AV extends DrActivitySingleOrderB
     protected String getLogContentName() {
         // Each line is prefixed with the local time in yyyy-MM-dd-HH-mm-ss form.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
-        String date = format.format(new Date(System.currentTimeMillis()));
-        return date;
+        return format.format(new Date(System.currentTimeMillis()));
     }
 
     /**

@@ -268,8 +268,7 @@ public class ClientInfoViewModel extends BaseViewModel<IncActivityClientInfoBind
     }
 
     protected MarkerBitmapInfo getStartEndAddressBitmap(boolean isStart, String address) {
-        MarkerBitmapInfo bitmapInfo = new MapStartEndView(getmView().getActivity()).getBitmapDesc(isStart, false, 0, address, false);
-        return bitmapInfo;
+        return new MapStartEndView(getmView().getActivity()).getBitmapDesc(isStart, false, 0, address, false);
     }
 
     public void addOrShowStartEndMarker(LatLng start, LatLng end, MarkerBitmapInfo startBitmapInfo, MarkerBitmapInfo endBitmapInfo) {

@@ -135,8 +135,7 @@ public class MemberLeaveRecordViewModel extends BaseViewModel<DrActivityPlayerRe
     public Date str2Date(String str) {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
-            Date date = format.parse(str);
-            return date;
+            return format.parse(str);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -43,8 +43,7 @@ public class AddCarActivity extends BaseActivity<DrActivityMoreAddCarBinding, Ad
         // Gives null when the "bundle" extra is absent, holds no car, or holds another type; the
         // catch turns each of those into null.
         try {
-            CarManagerBean carManagerBean = (CarManagerBean) getIntent().getBundleExtra("bundle").getSerializable(CarManagerBean.class.getName());
-            return carManagerBean;
+            return (CarManagerBean) getIntent().getBundleExtra("bundle").getSerializable(CarManagerBean.class.getName());
         } catch (Exception e) {
             return null;
         }

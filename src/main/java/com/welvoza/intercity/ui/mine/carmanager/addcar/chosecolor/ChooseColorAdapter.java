@@ -38,8 +38,7 @@ public class ChooseColorAdapter extends RecyclerView.Adapter<ChooseColorAdapter.
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.dr_item_choose_color, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
