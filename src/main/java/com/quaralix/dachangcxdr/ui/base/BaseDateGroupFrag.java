@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ObjectUtils;
-import com.pririvel.library.databinding.UiBaseListBinding;
 import com.pririvel.library.ui.callback.PerfectClickListener;
 import com.pririvel.library.ui.fragment.BaseListFragFragment;
 import com.pririvel.library.ui.viewmodel.BaseViewModel;
@@ -70,7 +69,7 @@ public abstract class BaseDateGroupFrag<VM extends BaseViewModel> extends BaseLi
         // RelativeLayout, or it throws ClassCastException.
         mGroupHeaderBinding = DrListItemDateGroupBinding.inflate(
                 LayoutInflater.from(getActivity()),
-                (ViewGroup) ((UiBaseListBinding) mBaseBinding).getRoot(),
+                (ViewGroup) mBaseBinding.getRoot(),
                 true);
 
         ((RelativeLayout.LayoutParams) mGroupHeaderBinding.getRoot().getLayoutParams()).addRule(RelativeLayout.BELOW,

@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.pririvel.library.R;
-import com.pririvel.library.databinding.UiActivityWebviewBinding;
 import com.pririvel.library.ui.bean.ShareBean;
 import com.pririvel.library.ui.webview.DcWebviewActivity;
 import com.pririvel.library.ui.webview.config.WebViewTitleConfig;
@@ -204,9 +203,9 @@ public class DrWebviewActivity extends DcWebviewActivity {
     }
 
     private boolean canBack(){
-        if (((UiActivityWebviewBinding) mContentBinding).webviewwidget.getWebView().canGoBack()){
+        if (mContentBinding.webviewwidget.getWebView().canGoBack()){
             closeCurrentPage();
-            ((UiActivityWebviewBinding) mContentBinding).webviewwidget.getWebView().goBack();
+            mContentBinding.webviewwidget.getWebView().goBack();
             return true;
         }else {
             setResult(Activity.RESULT_OK,new Intent() );

@@ -10,7 +10,6 @@ import com.pririvel.library.ui.view.BaseView;
 import com.pririvel.library.ui.viewmodel.BaseViewModel;
 import com.pririvel.library.utils.SystemUtils;
 import com.pririvel.library.utils.imageload.ShowImageUtils;
-import com.welvoza.intercity.business.bean.CarBean;
 import com.welvoza.intercity.business.bean.WorkBean;
 import com.welvoza.intercity.business.net.IntercityApiService;
 import com.welvoza.intercity.databinding.IncActivityMineIntercityBinding;
@@ -89,7 +88,7 @@ public class MineViewModel extends BaseViewModel<IncActivityMineIntercityBinding
     }
 
     private void resetIcon(int position, Object obj) {
-        SimpleAdapter gridAdapter = (SimpleAdapter) ((IncActivityMineIntercityBinding) getmBinding()).gvBasicServices.getAdapter();
+        SimpleAdapter gridAdapter = (SimpleAdapter) getmBinding().gvBasicServices.getAdapter();
         if (gridAdapter == null) {
             return;
         }
@@ -105,7 +104,7 @@ public class MineViewModel extends BaseViewModel<IncActivityMineIntercityBinding
     }
 
     private void initView() {
-        ((IncActivityMineIntercityBinding) getmBinding()).llDriver.setOnClickListener(new PerfectClickListener() {
+        getmBinding().llDriver.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 String url = API.url_root + "/h5/article/driverInfo.html?token=" + SPManager.getInstance().getLoginToken()
@@ -114,7 +113,7 @@ public class MineViewModel extends BaseViewModel<IncActivityMineIntercityBinding
             }
         });
         //我的车辆
-        ((IncActivityMineIntercityBinding) getmBinding()).tvAllcar.setOnClickListener(new PerfectClickListener() {
+        getmBinding().tvAllcar.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 CarManagerActivity.start(getmView().getActivity());
@@ -160,9 +159,9 @@ public class MineViewModel extends BaseViewModel<IncActivityMineIntercityBinding
                     protected void onSuccess(Result<DriverMember> result) {
                         DriverMember driverMember = result.getData();
                         ShowImageUtils.showImageViewToCircle(getmView().getActivity(),
-                                driverMember.getHead_portrait(), R.mipmap.dr_ic_head_def, ((IncActivityMineIntercityBinding) getmBinding()).ivHead);
-                        ((IncActivityMineIntercityBinding) getmBinding()).tvName.setText(SafeUtils.decryptHttp(driverMember.getReal_name()));
-                        ((IncActivityMineIntercityBinding) getmBinding()).tvCompany.setText(SPManager.getInstance().getCompany());
+                                driverMember.getHead_portrait(), R.mipmap.dr_ic_head_def, getmBinding().ivHead);
+                        getmBinding().tvName.setText(SafeUtils.decryptHttp(driverMember.getReal_name()));
+                        getmBinding().tvCompany.setText(SPManager.getInstance().getCompany());
 
                     }
                 }.dataNotNull());
@@ -180,15 +179,15 @@ public class MineViewModel extends BaseViewModel<IncActivityMineIntercityBinding
                         if (workBean == null) {
                             return;
                         }
-                        ((IncActivityMineIntercityBinding) getmBinding()).tvBysr.setText(workBean.getIncomMonth());
-                        ((IncActivityMineIntercityBinding) getmBinding()).tvFwdl.setText(workBean.getOrderNumMonth());
-                        ((IncActivityMineIntercityBinding) getmBinding()).tvCdl.setText(workBean.getAverageSingleRate());
+                        getmBinding().tvBysr.setText(workBean.getIncomMonth());
+                        getmBinding().tvFwdl.setText(workBean.getOrderNumMonth());
+                        getmBinding().tvCdl.setText(workBean.getAverageSingleRate());
                         if (workBean.getCarInfoList().size() == 0) {
                             return;
                         }
-                        ((IncActivityMineIntercityBinding) getmBinding()).tvCllx.setText("车辆类型：" + ((CarBean) workBean.getCarInfoList().get(0)).getTypeName());
-                        ((IncActivityMineIntercityBinding) getmBinding()).tvRzsj.setText("入职时间：" + ((CarBean) workBean.getCarInfoList().get(0)).getJoinTime());
-                        ((IncActivityMineIntercityBinding) getmBinding()).tvClsh.setText("车辆审核：已通过");
+                        getmBinding().tvCllx.setText("车辆类型：" + workBean.getCarInfoList().get(0).getTypeName());
+                        getmBinding().tvRzsj.setText("入职时间：" + workBean.getCarInfoList().get(0).getJoinTime());
+                        getmBinding().tvClsh.setText("车辆审核：已通过");
                     }
                 }.showProgress());
     }
@@ -197,7 +196,7 @@ public class MineViewModel extends BaseViewModel<IncActivityMineIntercityBinding
      * 初始化我的中间的一些服务列表
      */
     private void initMiddle(List<DriverSettingForAllBean> listAll) {
-        ((IncActivityMineIntercityBinding) getmBinding()).gvBasicServices.setSelector(new ColorDrawable(0));
+        getmBinding().gvBasicServices.setSelector(new ColorDrawable(0));
         List<Map<String, Object>> data_list = new ArrayList<>();
         for (int i = 0; i < listAll.size(); i++) {
             DriverSettingForAllBean item = listAll.get(i);
@@ -211,8 +210,8 @@ public class MineViewModel extends BaseViewModel<IncActivityMineIntercityBinding
         int[] to = {R.id.im_item, R.id.tv_item};
         MenuAdapter sim_adapter = new MenuAdapter(getmView().getActivity(), data_list, R.layout.dr_gridview_item_wallet, from, to);
         //配置适配器
-        ((IncActivityMineIntercityBinding) getmBinding()).gvBasicServices.setAdapter(sim_adapter);
-        ((IncActivityMineIntercityBinding) getmBinding()).gvBasicServices.setOnItemClickListener((parent, view, position, id) -> {
+        getmBinding().gvBasicServices.setAdapter(sim_adapter);
+        getmBinding().gvBasicServices.setOnItemClickListener((parent, view, position, id) -> {
             DriverSettingForAllBean item = listAll.get(position);//点了哪个
             //type 1是原生\2是内部\3是外部
             if (item.getType() == 1) {

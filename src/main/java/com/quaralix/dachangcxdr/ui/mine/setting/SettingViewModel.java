@@ -489,7 +489,7 @@ public class SettingViewModel extends BaseViewModel<DrActivitySettingBinding, Se
                                                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                                             Manifest.permission.READ_PHONE_STATE).subscribe(aBoolean -> {
                                                         if (aBoolean) {
-                                                            UpdateAppManager.getInstance().downloadAndInstallApp(((SettingActivityView) getmView()).getActivity(), server);
+                                                            UpdateAppManager.getInstance().downloadAndInstallApp(getmView().getActivity(), server);
                                                         }
                                                     }));
                                         }

@@ -94,8 +94,8 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
         String reservationAddress = mOrder.getReservationAddress();
         //结束地址
         String destination = mOrder.getDestination();
-        ((DrTakeOrderLayoutBinding) getmBinding()).tvJoinStart.setText(reservationAddress);
-        ((DrTakeOrderLayoutBinding) getmBinding()).tvJoinEnd.setText(destination);
+        getmBinding().tvJoinStart.setText(reservationAddress);
+        getmBinding().tvJoinEnd.setText(destination);
 
         //距离乘客
         if (mOrder != null && !mOrder.isSetOutFlag() && mOrder.getDisArrive() != null && mOrder.getTimeArrive() != null) {
@@ -133,7 +133,7 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
         getCountDownTimer();
 
         //接单按钮
-        ((DrTakeOrderLayoutBinding) getmBinding()).llTakeOrder.setOnClickListener(new PerfectClickListener() {
+        getmBinding().llTakeOrder.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 // Reservation and grab orders need confirmation in a dialog that sends the grab
@@ -153,7 +153,7 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
         });
 
         //关闭图标
-        ((DrTakeOrderLayoutBinding) getmBinding()).imClose.setOnClickListener(new PerfectClickListener() {
+        getmBinding().imClose.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // The timer is cancelled here so that onFinish cannot send a second refusal or
@@ -339,44 +339,44 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
         //点击抢单/接单的文字
         if (!isSetOutFlag) {
             if(mOrder.getPattern() == 4){
-                ((DrTakeOrderLayoutBinding) getmBinding()).tvTakeOrderText.setText("接单");
+                getmBinding().tvTakeOrderText.setText("接单");
             }else{
-                ((DrTakeOrderLayoutBinding) getmBinding()).tvTakeOrderText.setText("去接乘客");
+                getmBinding().tvTakeOrderText.setText("去接乘客");
             }
         }
         //抢单的类型显示
         if (isSetOutFlag) {
-            ((DrTakeOrderLayoutBinding) getmBinding()).tvTitleType.setText("预约");
+            getmBinding().tvTitleType.setText("预约");
         } else {
-            ((DrTakeOrderLayoutBinding) getmBinding()).tvTitleType.setText(mOrder.getPattern() == 4 ? "实时（抢单）":"实时（派单）");
+            getmBinding().tvTitleType.setText(mOrder.getPattern() == 4 ? "实时（抢单）":"实时（派单）");
         }
         //关闭按钮。仅预约单和抢单显示
-        ((DrTakeOrderLayoutBinding) getmBinding()).imClose.setVisibility(isSetOutFlag || mOrder.getPattern() == 4 ? View.VISIBLE : invisible);
-        ((DrTakeOrderLayoutBinding) getmBinding()).imClose.setClickable(((DrTakeOrderLayoutBinding) getmBinding()).imClose.getVisibility() == View.VISIBLE);
+        getmBinding().imClose.setVisibility(isSetOutFlag || mOrder.getPattern() == 4 ? View.VISIBLE : invisible);
+        getmBinding().imClose.setClickable(getmBinding().imClose.getVisibility() == View.VISIBLE);
         //按钮的颜色
         if (isSetOutFlag) {
-            ((DrTakeOrderLayoutBinding) getmBinding()).llTakeOrder.setBackgroundResource(R.color.dr_yellow);
+            getmBinding().llTakeOrder.setBackgroundResource(R.color.dr_yellow);
         }
         //用户
         if ("WYC_".equals(mOrder.getSourceType())) {
             String wx = mOrder.getMyamount();
             // Only "1" and "2" show a user label. Any other value hides it.
             if (wx.equals("1")) {
-                ((DrTakeOrderLayoutBinding) getmBinding()).llUser.setVisibility(View.VISIBLE);
-                ((DrTakeOrderLayoutBinding) getmBinding()).tvUser.setText(" 助力出行用户 ");
+                getmBinding().llUser.setVisibility(View.VISIBLE);
+                getmBinding().tvUser.setText(" 助力出行用户 ");
             } else if (wx.equals("2")) {
-                ((DrTakeOrderLayoutBinding) getmBinding()).llUser.setVisibility(View.VISIBLE);
-                ((DrTakeOrderLayoutBinding) getmBinding()).tvUser.setText(" 政企用户 ");
+                getmBinding().llUser.setVisibility(View.VISIBLE);
+                getmBinding().tvUser.setText(" 政企用户 ");
             } else if (wx.equals("0")) {
-                ((DrTakeOrderLayoutBinding) getmBinding()).llUser.setVisibility(View.GONE);
-                ((DrTakeOrderLayoutBinding) getmBinding()).tvUser.setText("");
+                getmBinding().llUser.setVisibility(View.GONE);
+                getmBinding().tvUser.setText("");
             }else{
-                ((DrTakeOrderLayoutBinding) getmBinding()).llUser.setVisibility(View.GONE);
-                ((DrTakeOrderLayoutBinding) getmBinding()).tvUser.setText("");
+                getmBinding().llUser.setVisibility(View.GONE);
+                getmBinding().tvUser.setText("");
             }
         }else{
-            ((DrTakeOrderLayoutBinding) getmBinding()).llUser.setVisibility(View.VISIBLE);
-            ((DrTakeOrderLayoutBinding) getmBinding()).tvUser.setText(" 聚合用户 ");
+            getmBinding().llUser.setVisibility(View.VISIBLE);
+            getmBinding().tvUser.setText(" 聚合用户 ");
         }
         //下单时间
         String oderTime;
@@ -387,7 +387,7 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
         } else {
             oderTime = mOrder.getCreateTime();
         }
-        ((DrTakeOrderLayoutBinding) getmBinding()).tvJoinTime.setText(oderTime);
+        getmBinding().tvJoinTime.setText(oderTime);
     }
 
     class MyCountDownTimer extends CountDownTimer {
@@ -433,7 +433,7 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
         @Override
         public void onTick(long millisUntilFinished) {
             mRemainingTime = millisUntilFinished;
-            ((DrTakeOrderLayoutBinding) getmBinding()).tvJoinCountdown.setText(millisUntilFinished / 1000 + "秒");
+            getmBinding().tvJoinCountdown.setText(millisUntilFinished / 1000 + "秒");
         }
 
         /**

@@ -53,7 +53,7 @@ public class CreateOrEditTripActivityViewModel extends BaseViewModel<IncActivity
         // In edit mode the form is prefilled from the passed trip. If info or its travel info is
         // null, this returns before any click listener below is attached.
         if (getmView().isEdit()) {//修改行程
-            ((IncActivityCreateOrEditTripBinding) getmBinding()).tvCreate.setText("确认修改");
+            getmBinding().tvCreate.setText("确认修改");
             TripInfoBean info = getmView().getInfo();
             if (info == null) return;
             TripBean tarvelInfo = info.getTarvelInfo();
@@ -75,9 +75,9 @@ public class CreateOrEditTripActivityViewModel extends BaseViewModel<IncActivity
             destination.setDistrict(tarvelInfo.getDestinationCounty());
 
             departureDriverSitesBean = departure;
-            ((IncActivityCreateOrEditTripBinding) getmBinding()).tvStartAddress.setText(departureDriverSitesBean.getDistrict());
+            getmBinding().tvStartAddress.setText(departureDriverSitesBean.getDistrict());
             destinationDriverSitesBean = destination;
-            ((IncActivityCreateOrEditTripBinding) getmBinding()).tvEndAddress.setText(destinationDriverSitesBean.getDistrict());
+            getmBinding().tvEndAddress.setText(destinationDriverSitesBean.getDistrict());
 
             // Expects "date time" joined by one space. For "...-1-3 8:30:00" the time part splits
             // on ":" into hour 8 and minute 30. Any other shape keeps the current clock time and
@@ -89,7 +89,7 @@ public class CreateOrEditTripActivityViewModel extends BaseViewModel<IncActivity
                     String[] split1 = split[1].split(":");
                     hourCurrent = Integer.parseInt(split1[0]);
                     minuteCurrent = Integer.parseInt(split1[1]);
-                    ((IncActivityCreateOrEditTripBinding) getmBinding()).tvTime.setText(hourCurrent + "点" + minuteCurrent + "分");
+                    getmBinding().tvTime.setText(hourCurrent + "点" + minuteCurrent + "分");
                 }
             }
 
@@ -99,14 +99,14 @@ public class CreateOrEditTripActivityViewModel extends BaseViewModel<IncActivity
             carBean.setPlateNumber(info.getCarInfo());
             carBean.setCarInfoId(tarvelInfo.getCar_id());
             chooseCarBeanCurrent = carBean;
-            ((IncActivityCreateOrEditTripBinding) getmBinding()).tvCar.setText(chooseCarBeanCurrent.getPlateNumber());
+            getmBinding().tvCar.setText(chooseCarBeanCurrent.getPlateNumber());
 
         } else {//创建行程
-            ((IncActivityCreateOrEditTripBinding) getmBinding()).tvCreate.setText("确认创建");
+            getmBinding().tvCreate.setText("确认创建");
         }
 
         //出发地点
-        ((IncActivityCreateOrEditTripBinding) getmBinding()).llStartAddress.setOnClickListener(new PerfectClickListener() {
+        getmBinding().llStartAddress.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // "1" asks for departure sites; the same value picks the departure dialog in
@@ -116,7 +116,7 @@ public class CreateOrEditTripActivityViewModel extends BaseViewModel<IncActivity
         });
 
         //目标地点
-        ((IncActivityCreateOrEditTripBinding) getmBinding()).llEndAddress.setOnClickListener(new PerfectClickListener() {
+        getmBinding().llEndAddress.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // "2" asks for destination sites and picks the destination dialog.
@@ -125,7 +125,7 @@ public class CreateOrEditTripActivityViewModel extends BaseViewModel<IncActivity
         });
 
         //时间
-        ((IncActivityCreateOrEditTripBinding) getmBinding()).llTime.setOnClickListener(new PerfectClickListener() {
+        getmBinding().llTime.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 chooseTime();
@@ -133,7 +133,7 @@ public class CreateOrEditTripActivityViewModel extends BaseViewModel<IncActivity
         });
 
         //车辆
-        ((IncActivityCreateOrEditTripBinding) getmBinding()).llCar.setOnClickListener(new PerfectClickListener() {
+        getmBinding().llCar.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 getCarList();
@@ -141,25 +141,25 @@ public class CreateOrEditTripActivityViewModel extends BaseViewModel<IncActivity
         });
 
         //确认按钮
-        ((IncActivityCreateOrEditTripBinding) getmBinding()).tvCreate.setOnClickListener(new PerfectClickListener() {
+        getmBinding().tvCreate.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Validation reads the displayed text, not the bean fields. A choice counts as
                 // made once its TextView is non-empty, which is why every setter below also
                 // updates the text.
-                if (TextUtils.isEmpty(((IncActivityCreateOrEditTripBinding) getmBinding()).tvStartAddress.getText())) {
+                if (TextUtils.isEmpty(getmBinding().tvStartAddress.getText())) {
                     UIUtils.showToast("请选择出发地区");
                     return;
                 }
-                if (TextUtils.isEmpty(((IncActivityCreateOrEditTripBinding) getmBinding()).tvEndAddress.getText())) {
+                if (TextUtils.isEmpty(getmBinding().tvEndAddress.getText())) {
                     UIUtils.showToast("请选择目的地地区");
                     return;
                 }
-                if (TextUtils.isEmpty(((IncActivityCreateOrEditTripBinding) getmBinding()).tvTime.getText())) {
+                if (TextUtils.isEmpty(getmBinding().tvTime.getText())) {
                     UIUtils.showToast("请选择出发时间");
                     return;
                 }
-                if (TextUtils.isEmpty(((IncActivityCreateOrEditTripBinding) getmBinding()).tvCar.getText())) {
+                if (TextUtils.isEmpty(getmBinding().tvCar.getText())) {
                     UIUtils.showToast("请选择行程使用车辆");
                     return;
                 }
@@ -203,10 +203,10 @@ public class CreateOrEditTripActivityViewModel extends BaseViewModel<IncActivity
                 // replaced.
                 if (isStart) {//出发地
                     departureDriverSitesBean = driverSitesBean;
-                    ((IncActivityCreateOrEditTripBinding) getmBinding()).tvStartAddress.setText(driverSitesBean.getDistrict());
+                    getmBinding().tvStartAddress.setText(driverSitesBean.getDistrict());
                 } else {//目的地
                     destinationDriverSitesBean = driverSitesBean;
-                    ((IncActivityCreateOrEditTripBinding) getmBinding()).tvEndAddress.setText(driverSitesBean.getDistrict());
+                    getmBinding().tvEndAddress.setText(driverSitesBean.getDistrict());
                 }
             }
         }).show();
@@ -221,7 +221,7 @@ public class CreateOrEditTripActivityViewModel extends BaseViewModel<IncActivity
             public void onSureClick(int hour, int minute) {
                 hourCurrent = hour;
                 minuteCurrent = minute;
-                ((IncActivityCreateOrEditTripBinding) getmBinding()).tvTime.setText(hour + "点" + minute + "分");
+                getmBinding().tvTime.setText(hour + "点" + minute + "分");
             }
         }).show();
     }
@@ -245,7 +245,7 @@ public class CreateOrEditTripActivityViewModel extends BaseViewModel<IncActivity
                 // A null selection keeps the previous car and its text.
                 if (carBean != null) {
                     chooseCarBeanCurrent = carBean;
-                    ((IncActivityCreateOrEditTripBinding) getmBinding()).tvCar.setText(carBean.getPlateNumber());
+                    getmBinding().tvCar.setText(carBean.getPlateNumber());
                 }
             }
         }).show();

@@ -134,9 +134,9 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
     }
 
     public void initMap(Bundle savedInstanceState) {
-        ((IncActivityGoTripBinding) getmBinding()).amapNaviView.onCreate(savedInstanceState);
+        getmBinding().amapNaviView.onCreate(savedInstanceState);
         //初始化地图
-        mAMap = ((IncActivityGoTripBinding) getmBinding()).amapNaviView.getMap();
+        mAMap = getmBinding().amapNaviView.getMap();
         // Without a map, none of the gesture settings or listeners below are applied.
         if (mAMap == null) {
             return;
@@ -192,19 +192,19 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
     }
 
     public void onSaveInstanceState(Bundle outState) {
-        ((IncActivityGoTripBinding) getmBinding()).amapNaviView.onSaveInstanceState(outState);
+        getmBinding().amapNaviView.onSaveInstanceState(outState);
     }
 
     public void onResume() {
-        ((IncActivityGoTripBinding) getmBinding()).amapNaviView.onResume();
+        getmBinding().amapNaviView.onResume();
     }
 
     public void onPause() {
-        ((IncActivityGoTripBinding) getmBinding()).amapNaviView.onPause();
+        getmBinding().amapNaviView.onPause();
     }
 
     public void onDestroy() {
-        ((IncActivityGoTripBinding) getmBinding()).amapNaviView.onDestroy();
+        getmBinding().amapNaviView.onDestroy();
     }
 
     public void startLocationCar() {
@@ -509,28 +509,28 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
         // 4. Any phone shorter than 7 characters makes substring throw
         // StringIndexOutOfBoundsException.
         String phone = runTripBean.getDefaultIntercityOrder().getPhone().substring(7, runTripBean.getDefaultIntercityOrder().getPhone().length());
-        ((IncActivityGoTripBinding) getmBinding()).tvCarNumber.setText(phone);
-        ((IncActivityGoTripBinding) getmBinding()).tvClientStart.setText(runTripBean.getDefaultIntercityOrder().getReservation_address());
-        ((IncActivityGoTripBinding) getmBinding()).tvClientEnd.setText(runTripBean.getDefaultIntercityOrder().getDestination());
+        getmBinding().tvCarNumber.setText(phone);
+        getmBinding().tvClientStart.setText(runTripBean.getDefaultIntercityOrder().getReservation_address());
+        getmBinding().tvClientEnd.setText(runTripBean.getDefaultIntercityOrder().getDestination());
         if (runTripBean.getTravelData().getTravelStatus() == 1) {//前往接乘客
-            ((IncActivityGoTripBinding) getmBinding()).tvJs.setText("接尾号");
+            getmBinding().tvJs.setText("接尾号");
             if (runTripBean.getDefaultIntercityOrder().getStatus() == 3 || runTripBean.getDefaultIntercityOrder().getStatus() == 5) {
-                ((IncActivityGoTripBinding) getmBinding()).rlChangeClient.setEnabled(true);
-                ((IncActivityGoTripBinding) getmBinding()).ivZk.setVisibility(View.VISIBLE);
-                ((IncActivityGoTripBinding) getmBinding()).svTripController.setText("到达预约地  尾号" + phone);
-                ((IncActivityGoTripBinding) getmBinding()).svTripController.setSlideBackgroundColor(getmView().getActivity().getResources().getColorStateList(R.color.inc_trip_slide_bg_go_green));
+                getmBinding().rlChangeClient.setEnabled(true);
+                getmBinding().ivZk.setVisibility(View.VISIBLE);
+                getmBinding().svTripController.setText("到达预约地  尾号" + phone);
+                getmBinding().svTripController.setSlideBackgroundColor(getmView().getActivity().getResources().getColorStateList(R.color.inc_trip_slide_bg_go_green));
             } else if (runTripBean.getDefaultIntercityOrder().getStatus() == 7) {
-                ((IncActivityGoTripBinding) getmBinding()).rlChangeClient.setEnabled(false);
-                ((IncActivityGoTripBinding) getmBinding()).ivZk.setVisibility(View.INVISIBLE);
-                ((IncActivityGoTripBinding) getmBinding()).svTripController.setText("接到尾号" + phone + "乘客");
-                ((IncActivityGoTripBinding) getmBinding()).svTripController.setSlideBackgroundColor(getmView().getActivity().getResources().getColorStateList(R.color.inc_trip_slide_bg_go_blue));
+                getmBinding().rlChangeClient.setEnabled(false);
+                getmBinding().ivZk.setVisibility(View.INVISIBLE);
+                getmBinding().svTripController.setText("接到尾号" + phone + "乘客");
+                getmBinding().svTripController.setSlideBackgroundColor(getmView().getActivity().getResources().getColorStateList(R.color.inc_trip_slide_bg_go_blue));
             }
         } else if (runTripBean.getTravelData().getTravelStatus() == 2) {//前往送乘客
-            ((IncActivityGoTripBinding) getmBinding()).rlChangeClient.setEnabled(true);
-            ((IncActivityGoTripBinding) getmBinding()).ivZk.setVisibility(View.VISIBLE);
-            ((IncActivityGoTripBinding) getmBinding()).tvJs.setText("送尾号");
-            ((IncActivityGoTripBinding) getmBinding()).svTripController.setText("尾号" + phone + "乘客  到达目的地");
-            ((IncActivityGoTripBinding) getmBinding()).svTripController.setSlideBackgroundColor(getmView().getActivity().getResources().getColorStateList(R.color.inc_trip_slide_bg_go_orange));
+            getmBinding().rlChangeClient.setEnabled(true);
+            getmBinding().ivZk.setVisibility(View.VISIBLE);
+            getmBinding().tvJs.setText("送尾号");
+            getmBinding().svTripController.setText("尾号" + phone + "乘客  到达目的地");
+            getmBinding().svTripController.setSlideBackgroundColor(getmView().getActivity().getResources().getColorStateList(R.color.inc_trip_slide_bg_go_orange));
         }
         // Every refresh of the trip state ends with a new route, so the line always leads to the
         // current default order's pickup or drop-off point.
@@ -538,7 +538,7 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
     }
 
     private void initListener() {
-        ((IncActivityGoTripBinding) getmBinding()).rlChangeClient.setOnClickListener(new PerfectClickListener() {
+        getmBinding().rlChangeClient.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 String title = "";
@@ -579,14 +579,14 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
             }
         });
 
-        ((IncActivityGoTripBinding) getmBinding()).ivCall.setOnClickListener(new PerfectClickListener() {
+        getmBinding().ivCall.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 call(runTripBean.getDefaultIntercityOrder().getPhone());
             }
         });
 
-        ((IncActivityGoTripBinding) getmBinding()).svTripController.setOnSlideCompleteListener(view -> {
+        getmBinding().svTripController.setOnSlideCompleteListener(view -> {
             // Travel status 1 with order status 3 or 5 requests "7", and order status 7 requests
             // "10". Travel status 2 always requests "4". Other order statuses do nothing.
             if (runTripBean.getTravelData().getTravelStatus() == 1) {//去接乘客
@@ -602,7 +602,7 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
                 updateOrderStatus(runTripBean.getDefaultIntercityOrder().getId(), "4",false);
             }
         });
-        ((IncActivityGoTripBinding) getmBinding()).ivDw.setOnClickListener(new PerfectClickListener() {
+        getmBinding().ivDw.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 LatLng latLng = new LatLng(getCalRouteFromLation().latitude, getCalRouteFromLation().longitude);
@@ -610,7 +610,7 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
             }
         });
 
-        ((IncActivityGoTripBinding) getmBinding()).ivQl.setOnClickListener(new PerfectClickListener() {
+        getmBinding().ivQl.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // The overview needs at least one marker. With only one, the bounds shrink to a
@@ -625,7 +625,7 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
                 if (endMarker != null) {
                     builder.include(endMarker.getPosition());
                 }
-                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((IncActivityGoTripBinding) getmBinding()).rlBody.getLayoutParams();
+                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) getmBinding().rlBody.getLayoutParams();
                 // Padding order is left, right, top, bottom. The top is reduced by rlBody's top
                 // margin so the markers clear the panel. Example at density 2: 200dp is 400px, and
                 // with a 40px margin the top padding is 360px.
@@ -633,7 +633,7 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
             }
         });
 
-        ((IncActivityGoTripBinding) getmBinding()).ivQdh.setOnClickListener(new PerfectClickListener() {
+        getmBinding().ivQdh.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 routeClk();
@@ -641,7 +641,7 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
             }
         });
 
-        ((IncActivityGoTripBinding) getmBinding()).llNewClient.setOnClickListener(new PerfectClickListener() {
+        getmBinding().llNewClient.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 closeRemind();
@@ -681,13 +681,13 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
     }
 
     private void routeClk() {
-        ((IncActivityGoTripBinding) getmBinding()).ivQdh.setEnabled(false);
+        getmBinding().ivQdh.setEnabled(false);
         // Keeps the navigation button disabled for 3 seconds after a tap, so repeated taps cannot
         // open several navigation pages. It is re-enabled on the main thread because it touches
         // the view.
         Observable.just(0).delay(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             LocalFileLog("routeClk()");
-            ((IncActivityGoTripBinding) getmBinding()).ivQdh.setEnabled(true);
+            getmBinding().ivQdh.setEnabled(true);
         });
     }
 
@@ -1363,16 +1363,16 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
     }
 
     private void showRemind() {
-        ((IncActivityGoTripBinding) getmBinding()).llNewClient.startAnimation(AnimationUtils.loadAnimation(getmView().getActivity(), com.quaralix.dachangcxdr.R.anim.dr_anim_enter_top));
-        ((IncActivityGoTripBinding) getmBinding()).llNewClient.setVisibility(View.VISIBLE);
+        getmBinding().llNewClient.startAnimation(AnimationUtils.loadAnimation(getmView().getActivity(), com.quaralix.dachangcxdr.R.anim.dr_anim_enter_top));
+        getmBinding().llNewClient.setVisibility(View.VISIBLE);
     }
 
     private void closeRemind() {
-        if (((IncActivityGoTripBinding) getmBinding()).llNewClient.getVisibility() == View.GONE) {
+        if (getmBinding().llNewClient.getVisibility() == View.GONE) {
             return;
         }
-        ((IncActivityGoTripBinding) getmBinding()).llNewClient.startAnimation(AnimationUtils.loadAnimation(getmView().getActivity(), com.quaralix.dachangcxdr.R.anim.dr_anim_exit_bottom));
-        ((IncActivityGoTripBinding) getmBinding()).llNewClient.setVisibility(View.GONE);
+        getmBinding().llNewClient.startAnimation(AnimationUtils.loadAnimation(getmView().getActivity(), com.quaralix.dachangcxdr.R.anim.dr_anim_exit_bottom));
+        getmBinding().llNewClient.setVisibility(View.GONE);
     }
 
     private void getStartingTravelInfo() {
@@ -1404,6 +1404,6 @@ public class GoTripViewModel extends BaseViewModel<IncActivityGoTripBinding, GoT
         removeStartMarker();
         removeEndMarker();
         TripManager.getInstance().unRegisterListener(this);
-        ((IncActivityGoTripBinding) getmBinding()).amapNaviView.getMap().setOnMyLocationChangeListener(null);
+        getmBinding().amapNaviView.getMap().setOnMyLocationChangeListener(null);
     }
 }

@@ -221,7 +221,7 @@ class GrabOrderFragViewModel extends BaseViewModel<UiBaseListBinding,GrabOrderFr
     }
 
     private void setNoDataView() {
-        ((UiBaseListBinding) getmBinding()).includeNonContent.setNoDataBean(new NoDataBean("订单被火星人抢走了", ContextCompat.getDrawable(getmView().getmActivity(), R.mipmap.dr_ic_load_nodata)));
+        getmBinding().includeNonContent.setNoDataBean(new NoDataBean("订单被火星人抢走了", ContextCompat.getDrawable(getmView().getmActivity(), R.mipmap.dr_ic_load_nodata)));
     }
 
 

@@ -753,7 +753,7 @@ public class GdSingleOrderViewModel extends SingleOrderBaseViewModel<DrActivityS
                         if (type == 3) {
                             AmapNaviPage.getInstance().exitRouteActivity();
                         }
-                        OrderSlideControllerView.DialogOkClickListener dialogOkClickListener = ((DrActivitySingleOrderBinding) getmBinding()).svOrderController.getDialogOkClickListener();
+                        OrderSlideControllerView.DialogOkClickListener dialogOkClickListener = getmBinding().svOrderController.getDialogOkClickListener();
                         if (dialogOkClickListener != null) {
                             dialogOkClickListener.onClick(settingView, type, status);
                         }

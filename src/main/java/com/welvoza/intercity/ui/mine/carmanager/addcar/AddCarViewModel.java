@@ -112,62 +112,62 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
     }
 
     private void initView() {
-        ((DrActivityMoreAddCarBinding) getmBinding()).btAddCarCommit.setOnClickListener(new PerfectClickListener() {
+        getmBinding().btAddCarCommit.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 confirm();
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).tvYes.setOnClickListener(new PerfectClickListener() {
+        getmBinding().tvYes.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 setYesOrNoStatus(true);
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).tvNo.setOnClickListener(new PerfectClickListener() {
+        getmBinding().tvNo.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 setYesOrNoStatus(false);
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvCity.setOnClickListener(new PerfectClickListener() {
+        getmBinding().stvCity.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 cityCommand(null);
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).tvCarType.setOnClickListener(new PerfectClickListener() {
+        getmBinding().tvCarType.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 selectCjCarType();
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).rlCarType.setOnClickListener(new PerfectClickListener() {
+        getmBinding().rlCarType.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 selectCjCarType();
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvBrand.setOnClickListener(new PerfectClickListener() {
+        getmBinding().stvBrand.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 brandCommand(null);
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvCertifyDate.setOnClickListener(new PerfectClickListener() {
+        getmBinding().stvCertifyDate.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 certifyDateCommand(null);
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvModel.setOnClickListener(new PerfectClickListener() {
+        getmBinding().stvModel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 modelCommand(null);
             }
         });
 
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvColor.setOnClickListener(new PerfectClickListener() {
+        getmBinding().stvColor.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // A throwaway View is passed only to pick the View overload over the String
@@ -175,58 +175,58 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
                 colorCommand(new View(getmView().getActivity()));
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvPlateNumber.setOnClickListener(new PerfectClickListener() {
+        getmBinding().stvPlateNumber.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 plateNumberCommand(null);
 
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvVin.setOnClickListener(new PerfectClickListener() {
+        getmBinding().stvVin.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 vinCommand(null);
 
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvDistance.setOnClickListener(new PerfectClickListener() {
+        getmBinding().stvDistance.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 distanceCommand(null);
 
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).llDrivingLicense.setOnClickListener(new PerfectClickListener() {
+        getmBinding().llDrivingLicense.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 drivingLicenseCommand(null);
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).llGroupPhoto.setOnClickListener(new PerfectClickListener() {
+        getmBinding().llGroupPhoto.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 carPicCommand(null);
 
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).llTransportCertificate.setOnClickListener(new PerfectClickListener() {
+        getmBinding().llTransportCertificate.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 transPicCommand(null);
 
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvDriverName.setVisibility(View.VISIBLE);
-        ((DrActivityMoreAddCarBinding) getmBinding()).vDriverNameLine.setVisibility(View.VISIBLE);
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvClientCount.setVisibility(View.VISIBLE);
-        ((DrActivityMoreAddCarBinding) getmBinding()).vClientCountLine.setVisibility(View.VISIBLE);
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvDriverName.setOnClickListener(new PerfectClickListener() {
+        getmBinding().stvDriverName.setVisibility(View.VISIBLE);
+        getmBinding().vDriverNameLine.setVisibility(View.VISIBLE);
+        getmBinding().stvClientCount.setVisibility(View.VISIBLE);
+        getmBinding().vClientCountLine.setVisibility(View.VISIBLE);
+        getmBinding().stvDriverName.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 driverNameCommand();
             }
         });
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvClientCount.setOnClickListener(new PerfectClickListener() {
+        getmBinding().stvClientCount.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 clientCountCommand();
@@ -247,33 +247,33 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
         Drawable unCheck = getmView().getActivity().getResources().getDrawable(R.mipmap.dr_check_true);
         Drawable check = getmView().getActivity().getResources().getDrawable(R.mipmap.dr_check_false);
         if (is) {
-            ((DrActivityMoreAddCarBinding) getmBinding()).tvYes.setCompoundDrawablesWithIntrinsicBounds(unCheck, null, null, null);
-            ((DrActivityMoreAddCarBinding) getmBinding()).tvYes.setCompoundDrawablePadding(UIUtils.dp2px(getmView().getActivity(), 5));
-            ((DrActivityMoreAddCarBinding) getmBinding()).tvNo.setCompoundDrawablesWithIntrinsicBounds(check, null, null, null);
-            ((DrActivityMoreAddCarBinding) getmBinding()).tvNo.setCompoundDrawablePadding(UIUtils.dp2px(getmView().getActivity(), 5));
-            ((DrActivityMoreAddCarBinding) getmBinding()).ivTransportCertificate.setVisibility(View.VISIBLE);
+            getmBinding().tvYes.setCompoundDrawablesWithIntrinsicBounds(unCheck, null, null, null);
+            getmBinding().tvYes.setCompoundDrawablePadding(UIUtils.dp2px(getmView().getActivity(), 5));
+            getmBinding().tvNo.setCompoundDrawablesWithIntrinsicBounds(check, null, null, null);
+            getmBinding().tvNo.setCompoundDrawablePadding(UIUtils.dp2px(getmView().getActivity(), 5));
+            getmBinding().ivTransportCertificate.setVisibility(View.VISIBLE);
         } else {
-            ((DrActivityMoreAddCarBinding) getmBinding()).tvYes.setCompoundDrawablesWithIntrinsicBounds(check, null, null, null);
-            ((DrActivityMoreAddCarBinding) getmBinding()).tvYes.setCompoundDrawablePadding(UIUtils.dp2px(getmView().getActivity(), 5));
-            ((DrActivityMoreAddCarBinding) getmBinding()).tvNo.setCompoundDrawablesWithIntrinsicBounds(unCheck, null, null, null);
-            ((DrActivityMoreAddCarBinding) getmBinding()).tvNo.setCompoundDrawablePadding(UIUtils.dp2px(getmView().getActivity(), 5));
-            ((DrActivityMoreAddCarBinding) getmBinding()).ivTransportCertificate.setVisibility(View.GONE);
+            getmBinding().tvYes.setCompoundDrawablesWithIntrinsicBounds(check, null, null, null);
+            getmBinding().tvYes.setCompoundDrawablePadding(UIUtils.dp2px(getmView().getActivity(), 5));
+            getmBinding().tvNo.setCompoundDrawablesWithIntrinsicBounds(unCheck, null, null, null);
+            getmBinding().tvNo.setCompoundDrawablePadding(UIUtils.dp2px(getmView().getActivity(), 5));
+            getmBinding().ivTransportCertificate.setVisibility(View.GONE);
         }
     }
 
 
     private void initBean(CarManagerBean carManagerBean) {
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvBrand.setRightString(carManagerBean.getBrandName());
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvModel.setRightString(carManagerBean.getModelName());
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvPlateNumber.setRightString(carManagerBean.getPlateNumber());
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvVin.setRightString(carManagerBean.getVin());
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvColor.setRightString(carManagerBean.getColor());
+        getmBinding().stvBrand.setRightString(carManagerBean.getBrandName());
+        getmBinding().stvModel.setRightString(carManagerBean.getModelName());
+        getmBinding().stvPlateNumber.setRightString(carManagerBean.getPlateNumber());
+        getmBinding().stvVin.setRightString(carManagerBean.getVin());
+        getmBinding().stvColor.setRightString(carManagerBean.getColor());
         // " km" is added only when a distance exists, so an empty value does not show a bare unit.
         if (ObjectUtils.isNotEmpty(carManagerBean.getDistance())) {
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvDistance.setRightString(carManagerBean.getDistance() + " km");
+            getmBinding().stvDistance.setRightString(carManagerBean.getDistance() + " km");
         }
         if (ObjectUtils.isNotEmpty(carManagerBean.getCertifyDateB())) {
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvCertifyDate.setRightString(carManagerBean.getCertifyDateB());
+            getmBinding().stvCertifyDate.setRightString(carManagerBean.getCertifyDateB());
         }
         List<AMapCityEntity> aMapCityEntities = DBHelper
                 .getInstance()
@@ -295,13 +295,13 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
             Glide.with(getmView().getActivity())
                     .load(carManagerBean.getPicture())
                     .error(R.mipmap.dr_group_photo)
-                    .into(((DrActivityMoreAddCarBinding) getmBinding()).ivGroupPhoto);
+                    .into(getmBinding().ivGroupPhoto);
         }
         if (ObjectUtils.isNotEmpty(carManagerBean.getTransportation())) {
             Glide.with(getmView().getActivity())
                     .load(carManagerBean.getTransportation())
                     .error(R.mipmap.dr_transport_certificate)
-                    .into(((DrActivityMoreAddCarBinding) getmBinding()).ivTransportCertificate);
+                    .into(getmBinding().ivTransportCertificate);
         }
     }
 
@@ -489,8 +489,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
                 // typeName. A later spinner selection from getDriverType can replace both values.
                 mCarManagerBean.setType(String.valueOf(47));
                 mCarManagerBean.setTypeName(typeName);
-                ((DrActivityMoreAddCarBinding) getmBinding()).tvCarType.setRightString(carlist.get(index));
-                ((DrActivityMoreAddCarBinding) getmBinding()).tvCarType.setRightTextColor(
+                getmBinding().tvCarType.setRightString(carlist.get(index));
+                getmBinding().tvCarType.setRightTextColor(
                         ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_737373));
             }
         });
@@ -541,8 +541,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
                 if (carTypeForAddCar != 0) {
                     mCarManagerBean.setType(String.valueOf(carTypeForAddCar));
                     mCarManagerBean.setTypeName(type);
-                    ((DrActivityMoreAddCarBinding) getmBinding()).tvCarType.setRightString(mTypes.get(index));
-                    ((DrActivityMoreAddCarBinding) getmBinding()).tvCarType.setRightTextColor(
+                    getmBinding().tvCarType.setRightString(mTypes.get(index));
+                    getmBinding().tvCarType.setRightTextColor(
                             ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_737373));
                 }
             }
@@ -559,8 +559,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
             // modelCommand later parses back to an int.
             mCarManagerBean.setBrand(String.valueOf(carBrandBean.getId()));
             mCarManagerBean.setBrandName(carBrandBean.getName());
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvBrand.setRightString(carBrandBean.getName());
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvBrand.setRightTextColor(ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_737373));
+            getmBinding().stvBrand.setRightString(carBrandBean.getName());
+            getmBinding().stvBrand.setRightTextColor(ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_737373));
             // Changing the brand resets the model to " " with a null name and blanks the model
             // row. The user must then pick a model that belongs to the new brand.
             if (mCarManagerBean.getModel() != " "
@@ -568,7 +568,7 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
                 // 已经选择车型，重新选择品牌后清除之前的选择
                 mCarManagerBean.setModel(" ");
                 mCarManagerBean.setModelName(null);
-                ((DrActivityMoreAddCarBinding) getmBinding()).stvModel.setRightString(null);
+                getmBinding().stvModel.setRightString(null);
             }
         }
     }
@@ -582,8 +582,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
             // The model id is stored as a decimal string, in the same way as the brand id.
             mCarManagerBean.setModel(String.valueOf(carModelBean.getId()));
             mCarManagerBean.setModelName(carModelBean.getName());
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvModel.setRightString(carModelBean.getName());
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvModel.setRightTextColor(ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_737373));
+            getmBinding().stvModel.setRightString(carModelBean.getName());
+            getmBinding().stvModel.setRightTextColor(ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_737373));
         }
     }
 
@@ -614,8 +614,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
             // A rejected number leaves the previous plate unchanged and only shows a toast.
             if (isCarnumberNO(str.toString().trim())) {
                 mCarManagerBean.setPlateNumber(str);
-                ((DrActivityMoreAddCarBinding) getmBinding()).stvPlateNumber.setRightString(str);
-                ((DrActivityMoreAddCarBinding) getmBinding()).stvPlateNumber.setRightTextColor(
+                getmBinding().stvPlateNumber.setRightString(str);
+                getmBinding().stvPlateNumber.setRightTextColor(
                         ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_737373));
             } else {
                 UIUtils.showToast("请输入合法的车牌号");
@@ -636,8 +636,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
         editTextDialog.setCancelable(false);
         editTextDialog.setCallback(str -> {
             mCarManagerBean.setVin(str);
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvVin.setRightString(str);
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvVin.setRightTextColor(
+            getmBinding().stvVin.setRightString(str);
+            getmBinding().stvVin.setRightTextColor(
                     ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_737373));
         });
         editTextDialog.show();
@@ -662,8 +662,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
      */
     public void colorCommand(String color) {
         mCarManagerBean.setColor(color);
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvColor.setRightString(color);
-        ((DrActivityMoreAddCarBinding) getmBinding()).stvColor.setRightTextColor(
+        getmBinding().stvColor.setRightString(color);
+        getmBinding().stvColor.setRightTextColor(
                 ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_737373));
     }
 
@@ -718,8 +718,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
             String distance = String.valueOf(Integer.valueOf(level1.get(firstIndex)) * 10 * 1000 + Integer.valueOf(level2.get(secondIndex)) * 1000);
             mCarManagerBean.setDistance(distance);
 
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvDistance.setRightString(distance + " km");
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvDistance.setRightTextColor(
+            getmBinding().stvDistance.setRightString(distance + " km");
+            getmBinding().stvDistance.setRightTextColor(
                     ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_333333));
         });
         picker.show();
@@ -743,8 +743,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
         if (ObjectUtils.isNotEmpty(aMapCityEntity)) {
             // The adcode is what canSaveOrUpdate checks as cityCode. The name is only displayed.
             mCarManagerBean.setCityCode(aMapCityEntity.getAdcode());
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvCity.setRightString(aMapCityEntity.getName());
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvCity.setRightTextColor(
+            getmBinding().stvCity.setRightString(aMapCityEntity.getName());
+            getmBinding().stvCity.setRightTextColor(
                     ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_737373));
         }
     }
@@ -804,8 +804,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                 String dates = format.format(calendar.getTime());
                 LogUtils.e("TAG", "datess==" + dates);
-                ((DrActivityMoreAddCarBinding) getmBinding()).stvCertifyDate.setRightString(dates);
-                ((DrActivityMoreAddCarBinding) getmBinding()).stvCertifyDate.setRightTextColor(
+                getmBinding().stvCertifyDate.setRightString(dates);
+                getmBinding().stvCertifyDate.setRightTextColor(
                         ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_737373));
                 mCarManagerBean.setCertifyDateB(dates);
             }
@@ -850,8 +850,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
         editTextDialog.setCancelable(false);
         editTextDialog.setCallback(str -> {
             mCarManagerBean.setOwnerName(str);
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvDriverName.setRightString(str);
-            ((DrActivityMoreAddCarBinding) getmBinding()).stvDriverName.setRightTextColor(
+            getmBinding().stvDriverName.setRightString(str);
+            getmBinding().stvDriverName.setRightTextColor(
                     ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_737373));
         });
         editTextDialog.show();
@@ -902,8 +902,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
                 // The first character of "5人" or "7人" is the seat count, so the bean gets "5" or
                 // "7". This works only while every option starts with a single digit.
                 mCarManagerBean.setSeats(str.substring(0, 1));
-                ((DrActivityMoreAddCarBinding) getmBinding()).stvClientCount.setRightString(str);
-                ((DrActivityMoreAddCarBinding) getmBinding()).stvClientCount.setRightTextColor(
+                getmBinding().stvClientCount.setRightString(str);
+                getmBinding().stvClientCount.setRightTextColor(
                         ResourceUtils.getColor(getmView().getActivity(), R.color.dr_color_333333));
             }
         });
@@ -977,19 +977,19 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
                     Glide.with(getmView().getActivity())
                             .load(new File(filePath))
                             .error(R.mipmap.dr_group_photo)
-                            .into(((DrActivityMoreAddCarBinding) getmBinding()).ivGroupPhoto);
+                            .into(getmBinding().ivGroupPhoto);
                     break;
                 case TYPE_DRIVING_LICENSE:
                     Glide.with(getmView().getActivity())
                             .load(new File(filePath))
                             .error(R.mipmap.dr_driver_license)
-                            .into(((DrActivityMoreAddCarBinding) getmBinding()).ivDrivingLicense);
+                            .into(getmBinding().ivDrivingLicense);
                     break;
                 case TYPE_TRANS:
                     Glide.with(getmView().getActivity())
                             .load(new File(filePath))
                             .error(R.mipmap.dr_transport_certificate)
-                            .into(((DrActivityMoreAddCarBinding) getmBinding()).ivTransportCertificate);
+                            .into(getmBinding().ivTransportCertificate);
                     break;
             }
             // The upload runs after the preview is set, whatever mPicType holds.
@@ -1112,8 +1112,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
                 android.R.layout.simple_spinner_item, mTypes);
         mTypedapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((DrActivityMoreAddCarBinding) getmBinding()).spinnerCarType.setAdapter(mTypedapter);
-        ((DrActivityMoreAddCarBinding) getmBinding()).spinnerCarType
+        getmBinding().spinnerCarType.setAdapter(mTypedapter);
+        getmBinding().spinnerCarType
                 .setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -1155,13 +1155,13 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
                             // first listed type into the bean.
                             if (ObjectUtils.isNotEmpty(mCarManagerBean) && ObjectUtils.isNotEmpty(mCarManagerBean.getTypeName()) && mTypes.contains(mCarManagerBean.getTypeName())) {
                                 int seletedIndex = mTypes.indexOf(mCarManagerBean.getTypeName());
-                                if(((DrActivityMoreAddCarBinding) getmBinding()).spinnerCarType.getCount()>seletedIndex){
-                                    ((DrActivityMoreAddCarBinding) getmBinding()).spinnerCarType
+                                if(getmBinding().spinnerCarType.getCount()>seletedIndex){
+                                    getmBinding().spinnerCarType
                                             .setSelection(seletedIndex,
                                                     true);
                                 }
                             } else {
-                                ((DrActivityMoreAddCarBinding) getmBinding()).spinnerCarType
+                                getmBinding().spinnerCarType
                                         .setSelection(0, true);
                             }
                         } else {
@@ -1192,8 +1192,8 @@ public class AddCarViewModel extends BaseViewModel<DrActivityMoreAddCarBinding, 
             mTypedapter.notifyDataSetChanged();
             // Selecting index 0 fires onItemSelected. That re-derives the type code from the name
             // and writes it only if the code is non-zero.
-            if (((DrActivityMoreAddCarBinding) getmBinding()).spinnerCarType.getCount() > 0)
-                ((DrActivityMoreAddCarBinding) getmBinding()).spinnerCarType.setSelection(0, true);
+            if (getmBinding().spinnerCarType.getCount() > 0)
+                getmBinding().spinnerCarType.setSelection(0, true);
         }
     }
 

@@ -28,23 +28,23 @@ public class StatusViewModel extends BaseViewModel<IncActivityStatusBinding, Sta
         // llShz plus llBottom, and 2 or 5 shows llShwtg. Any other status leaves the layout's own
         // default visibility.
         if (getmView().getStatus() == 1 || getmView().getStatus() == 4) {
-            ((IncActivityStatusBinding)getmBinding()).llShz.setVisibility(View.GONE);
-            ((IncActivityStatusBinding)getmBinding()).llShtg.setVisibility(View.VISIBLE);
-            ((IncActivityStatusBinding)getmBinding()).llShwtg.setVisibility(View.GONE);
-            ((IncActivityStatusBinding)getmBinding()).llBottom.setVisibility(View.GONE);
+            getmBinding().llShz.setVisibility(View.GONE);
+            getmBinding().llShtg.setVisibility(View.VISIBLE);
+            getmBinding().llShwtg.setVisibility(View.GONE);
+            getmBinding().llBottom.setVisibility(View.GONE);
         }else if (getmView().getStatus() == 3){
-            ((IncActivityStatusBinding)getmBinding()).llShz.setVisibility(View.VISIBLE);
-            ((IncActivityStatusBinding)getmBinding()).llShtg.setVisibility(View.GONE);
-            ((IncActivityStatusBinding)getmBinding()).llShwtg.setVisibility(View.GONE);
-            ((IncActivityStatusBinding)getmBinding()).llBottom.setVisibility(View.VISIBLE);
+            getmBinding().llShz.setVisibility(View.VISIBLE);
+            getmBinding().llShtg.setVisibility(View.GONE);
+            getmBinding().llShwtg.setVisibility(View.GONE);
+            getmBinding().llBottom.setVisibility(View.VISIBLE);
         }else if (getmView().getStatus() == 2 || getmView().getStatus() == 5){
-            ((IncActivityStatusBinding)getmBinding()).llShz.setVisibility(View.GONE);
-            ((IncActivityStatusBinding)getmBinding()).llShtg.setVisibility(View.GONE);
-            ((IncActivityStatusBinding)getmBinding()).llShwtg.setVisibility(View.VISIBLE);
-            ((IncActivityStatusBinding)getmBinding()).llBottom.setVisibility(View.GONE);
+            getmBinding().llShz.setVisibility(View.GONE);
+            getmBinding().llShtg.setVisibility(View.GONE);
+            getmBinding().llShwtg.setVisibility(View.VISIBLE);
+            getmBinding().llBottom.setVisibility(View.GONE);
         }
 
-        ((IncActivityStatusBinding)getmBinding()).tvPhone.setOnClickListener(new PerfectClickListener() {
+        getmBinding().tvPhone.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Hands a fixed number to SystemUtils.callPhone, using the hosting activity.
@@ -52,7 +52,7 @@ public class StatusViewModel extends BaseViewModel<IncActivityStatusBinding, Sta
             }
         });
 
-        ((IncActivityStatusBinding)getmBinding()).tvShwtgUp.setOnClickListener(new PerfectClickListener() {
+        getmBinding().tvShwtgUp.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // finish() only schedules the close, so the activity is still a valid context for
@@ -63,6 +63,6 @@ public class StatusViewModel extends BaseViewModel<IncActivityStatusBinding, Sta
             }
         });
 
-        ((IncActivityStatusBinding)getmBinding()).tvShtgTime.setText("审核通过时间："+getmView().getAuditTime());
+        getmBinding().tvShtgTime.setText("审核通过时间："+getmView().getAuditTime());
     }
 }

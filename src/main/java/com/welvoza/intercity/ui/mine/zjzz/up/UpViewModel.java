@@ -67,14 +67,14 @@ public class UpViewModel extends BaseViewModel<IncActivityUpBinding, UpActivityV
     }
     private void initView() {
 
-        ((IncActivityUpBinding)getmBinding()).ivBankPic.setOnClickListener(new PerfectClickListener() {
+        getmBinding().ivBankPic.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 choosePicChannel();
             }
         });
 
-        ((IncActivityUpBinding)getmBinding()).tvEnsure.setOnClickListener(new PerfectClickListener() {
+        getmBinding().tvEnsure.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 confirm();
@@ -136,7 +136,7 @@ public class UpViewModel extends BaseViewModel<IncActivityUpBinding, UpActivityV
         if (ObjectUtils.isNotEmpty(body)) {
             Glide.with(getmView().getActivity())
                     .load(new File(body))
-                    .error(R.mipmap.dr_bank_pic).into(((IncActivityUpBinding)getmBinding()).ivBankPic);
+                    .error(R.mipmap.dr_bank_pic).into(getmBinding().ivBankPic);
             uploadPic(body);
         }else {
             getmView().showTip(CommonUtils.getString(R.string.dr_no_get_picture));

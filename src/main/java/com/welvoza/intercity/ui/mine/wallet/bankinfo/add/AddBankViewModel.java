@@ -40,7 +40,7 @@ public class AddBankViewModel
      * reflects the current text.
      */
     private void initView() {
-        ((IncActivityBankAddBinding) getmBinding()).etName.addTextChangedListener(new TextWatcher() {
+        getmBinding().etName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -58,7 +58,7 @@ public class AddBankViewModel
                 setEnsureEnable();
             }
         });
-        ((IncActivityBankAddBinding) getmBinding()).etNumber.addTextChangedListener(new TextWatcher() {
+        getmBinding().etNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -74,7 +74,7 @@ public class AddBankViewModel
                 setEnsureEnable();
             }
         });
-        ((IncActivityBankAddBinding) getmBinding()).tvBank.addTextChangedListener(new TextWatcher() {
+        getmBinding().tvBank.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -93,7 +93,7 @@ public class AddBankViewModel
             }
         });
 
-        ((IncActivityBankAddBinding) getmBinding()).etKhh.addTextChangedListener(new TextWatcher() {
+        getmBinding().etKhh.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -108,7 +108,7 @@ public class AddBankViewModel
             }
         });
         // 添加
-        ((IncActivityBankAddBinding) getmBinding()).tvEnsure.setOnClickListener(new PerfectClickListener() {
+        getmBinding().tvEnsure.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // The button state is not checked again here. confirm() reads and trims the fields
@@ -117,7 +117,7 @@ public class AddBankViewModel
             }
         });
         //选择银行
-        ((IncActivityBankAddBinding) getmBinding()).llChoose.setOnClickListener(new PerfectClickListener() {
+        getmBinding().llChoose.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // The chosen bank name goes straight into tvBank. Its watcher then updates the
@@ -126,14 +126,14 @@ public class AddBankViewModel
                         .setOnEnsureListener(new ChooseBankDialog.OnEnsureListener() {
                             @Override
                             public void OnEnsure(String s) {
-                                ((IncActivityBankAddBinding) getmBinding()).tvBank.setText(s);
+                                getmBinding().tvBank.setText(s);
                             }
                         })
                         .show();
             }
         });
         //银行帮助
-        ((IncActivityBankAddBinding) getmBinding()).ivTip.setOnClickListener(new PerfectClickListener() {
+        getmBinding().ivTip.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Only shows help. It changes no field.
@@ -148,9 +148,9 @@ public class AddBankViewModel
      */
     private void setEnsureEnable() {
         if (isCheckEnsureEnable()) {
-            ((IncActivityBankAddBinding) getmBinding()).tvEnsure.setEnabled(true);
+            getmBinding().tvEnsure.setEnabled(true);
         } else {
-            ((IncActivityBankAddBinding) getmBinding()).tvEnsure.setEnabled(false);
+            getmBinding().tvEnsure.setEnabled(false);
         }
     }
 
@@ -159,10 +159,10 @@ public class AddBankViewModel
      * example, "  " becomes "" and keeps the button disabled.
      */
     private boolean isCheckEnsureEnable() {
-        String name = ((IncActivityBankAddBinding) getmBinding()).etName.getText().toString().trim();
-        String number = ((IncActivityBankAddBinding) getmBinding()).etNumber.getText().toString().trim();
-        String bank = ((IncActivityBankAddBinding) getmBinding()).tvBank.getText().toString().trim();
-        String khhs = ((IncActivityBankAddBinding) getmBinding()).etKhh.getText().toString().trim();
+        String name = getmBinding().etName.getText().toString().trim();
+        String number = getmBinding().etNumber.getText().toString().trim();
+        String bank = getmBinding().tvBank.getText().toString().trim();
+        String khhs = getmBinding().etKhh.getText().toString().trim();
         return !TextUtils.isEmpty(name)
                 && !TextUtils.isEmpty(number)
                 && !TextUtils.isEmpty(bank)
@@ -175,10 +175,10 @@ public class AddBankViewModel
     public void confirm() {
         // The same trim as isCheckEnsureEnable is applied, so what is checked and what is sent
         // match.
-        String name = ((IncActivityBankAddBinding) getmBinding()).etName.getText().toString().trim();
-        String number = ((IncActivityBankAddBinding) getmBinding()).etNumber.getText().toString().trim();
-        String bank = ((IncActivityBankAddBinding) getmBinding()).tvBank.getText().toString().trim();
-        String khhs = ((IncActivityBankAddBinding) getmBinding()).etKhh.getText().toString().trim();
+        String name = getmBinding().etName.getText().toString().trim();
+        String number = getmBinding().etNumber.getText().toString().trim();
+        String bank = getmBinding().tvBank.getText().toString().trim();
+        String khhs = getmBinding().etKhh.getText().toString().trim();
         Map<String, String> params = new HashMap<>();
         // Each value is encrypted on its own with SafeUtils.encryptHttp before it goes into the
         // map. None is sent in plain text.

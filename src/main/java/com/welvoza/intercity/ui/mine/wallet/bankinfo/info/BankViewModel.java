@@ -35,10 +35,10 @@ public class BankViewModel
         // the layout.
         int icon = getIcon(getmView().getBank());
         if (icon != 0) {
-            ((IncActivityBankBinding) getmBinding()).ivBankLogo.setImageDrawable(getmView().getActivity().getResources().getDrawable(icon));
+            getmBinding().ivBankLogo.setImageDrawable(getmView().getActivity().getResources().getDrawable(icon));
         }
-        ((IncActivityBankBinding) getmBinding()).tvBankName.setText(getmView().getBank());
-        ((IncActivityBankBinding) getmBinding()).tvName.setText(getmView().getUserName());
+        getmBinding().tvBankName.setText(getmView().getBank());
+        getmBinding().tvName.setText(getmView().getUserName());
         // Only the last four characters are shown. For example, "6222021234567890" is shown as
         // "**** **** **** 7890". A value of four characters or fewer is shown whole after the
         // mask.
@@ -46,23 +46,23 @@ public class BankViewModel
         if (!TextUtils.isEmpty(carte) && carte.length() > 4) {
             carte = carte.substring(carte.length() - 4, carte.length());
         }
-        ((IncActivityBankBinding) getmBinding()).tvNumber.setText("**** **** **** " + carte);
+        getmBinding().tvNumber.setText("**** **** **** " + carte);
         // An empty deposit bank is shown as a red prompt to bind the card again and fill it in.
         // Otherwise the value is shown in normal text colour.
         if (TextUtils.isEmpty(getmView().getDeposit_bank())) {
-            ((IncActivityBankBinding) getmBinding()).tvBankKh.setText("重新绑定银行卡并填写该信息");
-            ((IncActivityBankBinding) getmBinding()).tvBankKh
+            getmBinding().tvBankKh.setText("重新绑定银行卡并填写该信息");
+            getmBinding().tvBankKh
                     .setTextColor(getmView().getActivity().getResources().getColor(R.color.ui_color_red));
         } else {
-            ((IncActivityBankBinding) getmBinding()).tvBankKh.setText(getmView().getDeposit_bank());
-            ((IncActivityBankBinding) getmBinding()).tvBankKh
+            getmBinding().tvBankKh.setText(getmView().getDeposit_bank());
+            getmBinding().tvBankKh
                     .setTextColor(getmView().getActivity().getResources().getColor(R.color.dr_text_black));
         }
-        ((IncActivityBankBinding) getmBinding()).tvActName.setText(getmView().getDriverRealname());
-        ((IncActivityBankBinding) getmBinding()).tvType.setText(getmView().getAccountType());
-        ((IncActivityBankBinding) getmBinding()).tvSfz.setText(getmView().getCertificateNo());
+        getmBinding().tvActName.setText(getmView().getDriverRealname());
+        getmBinding().tvType.setText(getmView().getAccountType());
+        getmBinding().tvSfz.setText(getmView().getCertificateNo());
 
-        ((IncActivityBankBinding) getmBinding()).ivBankDel.setOnClickListener(new PerfectClickListener() {
+        getmBinding().ivBankDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // The dialog receives the same last-four-digit form that is shown on screen.

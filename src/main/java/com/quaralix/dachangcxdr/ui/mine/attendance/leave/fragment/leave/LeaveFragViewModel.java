@@ -351,12 +351,12 @@ public class LeaveFragViewModel extends BaseViewModel<DrFragLeaveBinding, LeaveF
             switch (position){
                 case 0:
                     // 188 must match the case in onActivityResult, or the photo is never uploaded.
-                    PictureSelector.create(((LeaveFragView) getmView()).getFragment())
+                    PictureSelector.create(getmView().getFragment())
                             .openCamera(PictureMimeType.ofImage())
                             .forResult(188);
                     break;
                 case 1:
-                    PictureSelector.create(((LeaveFragView) getmView()).getFragment())
+                    PictureSelector.create(getmView().getFragment())
                             .openGallery(PictureMimeType.ofImage())
                             .selectionMode(1)
                             .previewImage(true)

@@ -33,8 +33,8 @@ public class ChooseModelFragViewModel extends BaseViewModel<UiBaseListBinding, C
                 // The key is the bean's class name, and the caller must read the same key from the
                 // result intent.
                 intent.putExtra(CarModelBean.class.getName(), data);
-                ((ChooseModelFragView) getmView()).getmActivity().setResult(Activity.RESULT_OK,intent);
-                ((ChooseModelFragView) getmView()).getmActivity().finish();
+                getmView().getmActivity().setResult(Activity.RESULT_OK,intent);
+                getmView().getmActivity().finish();
             });
         }
     }

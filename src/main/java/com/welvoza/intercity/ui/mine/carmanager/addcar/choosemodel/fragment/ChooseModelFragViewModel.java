@@ -32,8 +32,8 @@ public class ChooseModelFragViewModel
                                                             CarModelBean carModelBean) -> {
                 Intent intent = new Intent();
                 intent.putExtra(CarModelBean.class.getName(),carModelBean);
-                ((ChooseModelFragView)getmView()).getmActivity().setResult(Activity.RESULT_OK,intent);
-                ((ChooseModelFragView)getmView()).getmActivity().finish();
+                getmView().getmActivity().setResult(Activity.RESULT_OK,intent);
+                getmView().getmActivity().finish();
             });
         }
     }

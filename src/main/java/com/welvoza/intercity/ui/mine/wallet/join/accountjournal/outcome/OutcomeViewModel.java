@@ -139,7 +139,7 @@ public class OutcomeViewModel extends BaseViewModel<UiBaseListBinding, OutcomeVi
             }
 
             for (int i = 0; i < outcome.getList().size(); i++) {
-                AccountJournalOutcomeBean.ExpendBean.ListBean listBean = (AccountJournalOutcomeBean.ExpendBean.ListBean) outcome.getList().get(i);
+                AccountJournalOutcomeBean.ExpendBean.ListBean listBean = outcome.getList().get(i);
                 if (listBean == null) {
                     continue;
                 }
