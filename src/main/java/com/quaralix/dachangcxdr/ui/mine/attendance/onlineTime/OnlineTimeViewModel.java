@@ -93,14 +93,14 @@ public class OnlineTimeViewModel extends BaseViewModel<DrActivityOnlinetimeBindi
                         // isAttendance 1 swaps the duration panel for the leave panel and fills no
                         // figures.
                         if (1 == data.getData().getIsAttendance()) {
-                            (getmBinding()).linarOnlineLayout.setVisibility(View.GONE);
-                            (getmBinding()).relOnlineLeave.setVisibility(View.VISIBLE);
+                            getmBinding().linarOnlineLayout.setVisibility(View.GONE);
+                            getmBinding().relOnlineLeave.setVisibility(View.VISIBLE);
                         } else {
-                            (getmBinding()).linarOnlineLayout.setVisibility(View.VISIBLE);
-                            (getmBinding()).relOnlineLeave.setVisibility(View.GONE);
-                            (getmBinding()).tvOnlineMin.setText(CommonUtils.getString(R.string.dr_day_time) + data.getData().getTime() + CommonUtils.getString(R.string.dr_hour));
+                            getmBinding().linarOnlineLayout.setVisibility(View.VISIBLE);
+                            getmBinding().relOnlineLeave.setVisibility(View.GONE);
+                            getmBinding().tvOnlineMin.setText(CommonUtils.getString(R.string.dr_day_time) + data.getData().getTime() + CommonUtils.getString(R.string.dr_hour));
                             if (1 == result) {
-                                (getmBinding()).linearOnlineTimePrice.setVisibility(View.GONE);
+                                getmBinding().linearOnlineTimePrice.setVisibility(View.GONE);
                                 mTextLength.setText( "---------");
                             } else {
                                 int time = data.getData().getTime();
@@ -117,10 +117,10 @@ public class OnlineTimeViewModel extends BaseViewModel<DrActivityOnlinetimeBindi
                                 // A result of 0 counts as met. The lack label then repeats the
                                 // online total.
                                 if (timeDouble >=0) {
-                                    (getmBinding()).linearOnlineTimePrice.setVisibility(View.GONE);
+                                    getmBinding().linearOnlineTimePrice.setVisibility(View.GONE);
                                     mTextLackOf.setText(onlineTime / 60+CommonUtils.getString(R.string.dr_hour) + Math.abs(onlineTime % 60) + CommonUtils.getString(R.string.dr_minute));
                                 } else {
-                                    (getmBinding()).linearOnlineTimePrice.setVisibility(View.VISIBLE);
+                                    getmBinding().linearOnlineTimePrice.setVisibility(View.VISIBLE);
                                     mTextLackOf.setText((timeInt / 60)+CommonUtils.getString(R.string.dr_hour) + Math.abs(timeInt % 60)+CommonUtils.getString(R.string.dr_minute));
 
                                 }
@@ -162,13 +162,13 @@ public class OnlineTimeViewModel extends BaseViewModel<DrActivityOnlinetimeBindi
                 totalAmount = result.totalAmount;
                 onlineTime = result.todayOnline;
                 if (1 == result.getIsAttendance()) {
-                    (getmBinding()).linarOnlineLayout.setVisibility(View.GONE);
-                    (getmBinding()).relOnlineLeave.setVisibility(View.VISIBLE);
+                    getmBinding().linarOnlineLayout.setVisibility(View.GONE);
+                    getmBinding().relOnlineLeave.setVisibility(View.VISIBLE);
                 } else {
                     //***在线时长
                     double time = result.getTime();
                     float aFine = result.getaFine();
-                    (getmBinding()).tvOnlineMin.setText(CommonUtils.getString(R.string.dr_day_time) + time + CommonUtils.getString(R.string.dr_hour));
+                    getmBinding().tvOnlineMin.setText(CommonUtils.getString(R.string.dr_day_time) + time + CommonUtils.getString(R.string.dr_hour));
                     //***缺少的分钟数
                     double moreOrLess = (onlineTime / 60) - time;
                     // Signed minutes against the requirement. For example, 430 - 480.0 = -50.0,
@@ -177,10 +177,10 @@ public class OnlineTimeViewModel extends BaseViewModel<DrActivityOnlinetimeBindi
                     mTextMoney.setText(aFine + CommonUtils.getString(R.string.dr_element));
                     // Zero or more counts as met, matching the day handler's >= 0.
                     if (moreOrLess >= 0) {
-                        (getmBinding()).linearOnlineTimePrice.setVisibility(View.GONE);
+                        getmBinding().linearOnlineTimePrice.setVisibility(View.GONE);
                         mTextLackOf.setText(onlineTime / 60+CommonUtils.getString(R.string.dr_hour) + Math.abs(onlineTime % 60) + CommonUtils.getString(R.string.dr_minute));
                     } else {
-                        (getmBinding()).linearOnlineTimePrice.setVisibility(View.VISIBLE);
+                        getmBinding().linearOnlineTimePrice.setVisibility(View.VISIBLE);
                        mTextLackOf.setText(((int) (timeDouble/60))+CommonUtils.getString(R.string.dr_hour) + Math.abs((int) (timeDouble% 60))+CommonUtils.getString(R.string.dr_minute));
 
                     }

@@ -89,23 +89,23 @@ public class OrderCompleteRateViewModel extends BaseViewModel<DrActivityOrderCom
                         // Both panels are toggled either way, and the rate below is still filled
                         // when on leave.
                         if (isAttendance == 1) {
-                            (getmBinding()).linearSingleBiao.setVisibility(View.GONE);
-                            (getmBinding()).relSingleLeave.setVisibility(View.VISIBLE);
+                            getmBinding().linearSingleBiao.setVisibility(View.GONE);
+                            getmBinding().relSingleLeave.setVisibility(View.VISIBLE);
                         } else {
-                            (getmBinding()).linearSingleBiao.setVisibility(View.VISIBLE);
-                            (getmBinding()).relSingleLeave.setVisibility(View.GONE);
+                            getmBinding().linearSingleBiao.setVisibility(View.VISIBLE);
+                            getmBinding().relSingleLeave.setVisibility(View.GONE);
                         }
                         if (1 == result) {
-                            (getmBinding()).linearRateSingle.setVisibility(View.GONE);
+                            getmBinding().linearRateSingle.setVisibility(View.GONE);
                             mTextPoints.setText("---------");
                         } else {
-                            (getmBinding()).linearRateSingle.setVisibility(View.VISIBLE);
+                            getmBinding().linearRateSingle.setVisibility(View.VISIBLE);
                             // Amounts below 0.01, including 0, show unsigned. For example, 5.0
                             // shows as "-5.0元".
                             if (aFine < 0.01) {
-                                (getmBinding()).tvSingleRateMoney.setText(aFine + "元");
+                                getmBinding().tvSingleRateMoney.setText(aFine + "元");
                             } else {
-                                (getmBinding()).tvSingleRateMoney.setText("-" + aFine + "元");
+                                getmBinding().tvSingleRateMoney.setText("-" + aFine + "元");
                             }
                             // Scales before rounding: 0.8567 becomes 85.67, shown as "85.67%".
                             double doubles = new BigDecimal(mNum * 100).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -148,8 +148,8 @@ public class OrderCompleteRateViewModel extends BaseViewModel<DrActivityOrderCom
                 // Only the leave case toggles panels here. Otherwise the layout's initial
                 // visibility stays.
                 if (mIsAttendance == 1) {
-                    (getmBinding()).linearSingleBiao.setVisibility(View.GONE);
-                    (getmBinding()).relSingleLeave.setVisibility(View.VISIBLE);
+                    getmBinding().linearSingleBiao.setVisibility(View.GONE);
+                    getmBinding().relSingleLeave.setVisibility(View.VISIBLE);
                 }
                 // Runs regardless of attendance, so the calendar and totals always render.
                 initData();
@@ -185,11 +185,11 @@ public class OrderCompleteRateViewModel extends BaseViewModel<DrActivityOrderCom
             mTextPrice.setText(totalAmount);
         }
         calRate.setRenwu(format.format(date), list);
-        (getmBinding()).tvSingleMin.setText(CommonUtils.getString(R.string.dr_day_single_rate) + mMinSingle + "%");
+        getmBinding().tvSingleMin.setText(CommonUtils.getString(R.string.dr_day_single_rate) + mMinSingle + "%");
         if (mV < 0.01) {
-            (getmBinding()).tvSingleRateMoney.setText(mV + CommonUtils.getString(R.string.dr_element));
+            getmBinding().tvSingleRateMoney.setText(mV + CommonUtils.getString(R.string.dr_element));
         } else {
-            (getmBinding()).tvSingleRateMoney.setText("-" + mV + CommonUtils.getString(R.string.dr_element));
+            getmBinding().tvSingleRateMoney.setText("-" + mV + CommonUtils.getString(R.string.dr_element));
         }
         // Scales before rounding: 0.8567 becomes 85.67, shown as "85.67%".
         double doubles = new BigDecimal(mNum * 100).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
