@@ -74,10 +74,10 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
 
         //获取服务器设置的倒计时，未设置则默认7秒
         if (mOrder.getDispatchTime() > 0) {
-            // A dispatch time of zero or less falls back to 7 seconds.
+            // A dispatch time of zero or less falls back to the default.
             mDispatchTime = mOrder.getDispatchTime();
         }else{
-            mDispatchTime = 7;
+            mDispatchTime = COUNT_DOWN_TIME;
         }
 
         //接到订单后，记录接到订单的信息
