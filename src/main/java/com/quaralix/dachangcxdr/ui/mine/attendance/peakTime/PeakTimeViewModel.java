@@ -168,14 +168,14 @@ public class PeakTimeViewModel extends BaseViewModel<DrActivityPeaktimeBinding,P
         SimpleDateFormat sf=new SimpleDateFormat("yyyy年MM月dd日");
 
         String tim=sf.format(new Date(System.currentTimeMillis()));
-        Double tim3=mPackData.lack_peak_amount;
-        if(tim3!=0)
+        Double lackPeakAmount=mPackData.lack_peak_amount;
+        if(lackPeakAmount!=0)
         {
-            mTextPackMoney.setText(tim3 + "元");
+            mTextPackMoney.setText(lackPeakAmount + "元");
         }
         else
         {
-            mTextPackMoney.setText(tim3+ "元");
+            mTextPackMoney.setText(lackPeakAmount+ "元");
         }
         // Integer.parseInt requires whole-minute strings here, unlike the Double parses above. For
         // example, 135 displays as 2 hours 15 minutes.
@@ -311,14 +311,14 @@ public class PeakTimeViewModel extends BaseViewModel<DrActivityPeaktimeBinding,P
         getmBinding().tvNoonMiao.setText(CommonUtils.getString(R.string.dr_peak_time) + mPackData.minimum_daily_noon_peak_time + CommonUtils.getString(R.string.dr_hour));
         getmBinding().tvOnlineMoney.setText(CommonUtils.getString(R.string.dr_peak_time) + mPackData.minimum_daily_night_peak_time + CommonUtils.getString(R.string.dr_hour));
         getmBinding().tvNumGaofen.setText(CommonUtils.getString(R.string.dr_day_peak_time) + mPackData.minimum_daily_peak_time + CommonUtils.getString(R.string.dr_hour));
-        Double tim3 = mPackData.lack_peak_amount;
-        if (tim3 != 0)
+        Double lackPeakAmount = mPackData.lack_peak_amount;
+        if (lackPeakAmount != 0)
         {
-            mTextPackMoney.setText(tim3 + CommonUtils.getString(R.string.dr_element));
+            mTextPackMoney.setText(lackPeakAmount + CommonUtils.getString(R.string.dr_element));
         }
         else
         {
-            mTextPackMoney.setText(tim3 + CommonUtils.getString(R.string.dr_element));
+            mTextPackMoney.setText(lackPeakAmount + CommonUtils.getString(R.string.dr_element));
         }
     }
 
