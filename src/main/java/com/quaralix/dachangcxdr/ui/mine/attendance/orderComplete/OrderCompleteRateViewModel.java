@@ -42,7 +42,7 @@ public class OrderCompleteRateViewModel extends BaseViewModel<DrActivityOrderCom
     /**
      * Fine from the summary. Values below 0.01 are shown as-is; others get a leading "-".
      */
-    private float mV;
+    private float mFine;
     /**
      * Completion rate as a fraction, displayed as a percentage.
      */
@@ -142,7 +142,7 @@ public class OrderCompleteRateViewModel extends BaseViewModel<DrActivityOrderCom
                 mlist = result.hours;
                 totalAmount = result.totalAmount;
                 mNum = result.num;
-                mV = result.getaFine();
+                mFine = result.getaFine();
                 mMinSingle = result.getMinSingle();
                 mIsAttendance = result.getIsAttendance();
                 // Only the leave case toggles panels here. Otherwise the layout's initial
@@ -186,10 +186,10 @@ public class OrderCompleteRateViewModel extends BaseViewModel<DrActivityOrderCom
         }
         calRate.setRenwu(format.format(date), list);
         getmBinding().tvSingleMin.setText(CommonUtils.getString(R.string.dr_day_single_rate) + mMinSingle + "%");
-        if (mV < 0.01) {
-            getmBinding().tvSingleRateMoney.setText(mV + CommonUtils.getString(R.string.dr_element));
+        if (mFine < 0.01) {
+            getmBinding().tvSingleRateMoney.setText(mFine + CommonUtils.getString(R.string.dr_element));
         } else {
-            getmBinding().tvSingleRateMoney.setText("-" + mV + CommonUtils.getString(R.string.dr_element));
+            getmBinding().tvSingleRateMoney.setText("-" + mFine + CommonUtils.getString(R.string.dr_element));
         }
         // Scales before rounding: 0.8567 becomes 85.67, shown as "85.67%".
         double doubles = new BigDecimal(mNum * 100).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
