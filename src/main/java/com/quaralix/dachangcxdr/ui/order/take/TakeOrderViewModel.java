@@ -359,15 +359,15 @@ public class TakeOrderViewModel extends BaseViewModel<DrTakeOrderLayoutBinding, 
         }
         //用户
         if ("WYC_".equals(mOrder.getSourceType())) {
-            String wx = mOrder.getMyamount();
+            String userKind = mOrder.getMyamount();
             // Only "1" and "2" show a user label. Any other value hides it.
-            if (wx.equals("1")) {
+            if (userKind.equals("1")) {
                 getmBinding().llUser.setVisibility(View.VISIBLE);
                 getmBinding().tvUser.setText(" 助力出行用户 ");
-            } else if (wx.equals("2")) {
+            } else if (userKind.equals("2")) {
                 getmBinding().llUser.setVisibility(View.VISIBLE);
                 getmBinding().tvUser.setText(" 政企用户 ");
-            } else if (wx.equals("0")) {
+            } else if (userKind.equals("0")) {
                 getmBinding().llUser.setVisibility(View.GONE);
                 getmBinding().tvUser.setText("");
             }else{
