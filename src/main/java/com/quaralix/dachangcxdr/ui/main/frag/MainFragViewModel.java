@@ -711,21 +711,21 @@ public class MainFragViewModel extends BaseViewModel<DrFragMainBinding, MainFrag
             if (object == null) {
                 return false;
             }
-            Class localClass = object.getClass();
-            Class[] arrayOfClass = new Class[3];
-            arrayOfClass[0] = Integer.TYPE;
-            arrayOfClass[1] = Integer.TYPE;
-            arrayOfClass[2] = String.class;
-            Method method = localClass.getMethod("checkOp", arrayOfClass);
+            Class appOpsClass = object.getClass();
+            Class[] checkOpParamTypes = new Class[3];
+            checkOpParamTypes[0] = Integer.TYPE;
+            checkOpParamTypes[1] = Integer.TYPE;
+            checkOpParamTypes[2] = String.class;
+            Method method = appOpsClass.getMethod("checkOp", checkOpParamTypes);
             if (method == null) {
                 return false;
             }
-            Object[] arrayOfObject = new Object[3];
+            Object[] checkOpArgs = new Object[3];
             //24：悬浮窗权限
-            arrayOfObject[0] = 24;
-            arrayOfObject[1] = Binder.getCallingUid();
-            arrayOfObject[2] = context.getPackageName();
-            int m = (Integer) method.invoke(object, arrayOfObject);
+            checkOpArgs[0] = 24;
+            checkOpArgs[1] = Binder.getCallingUid();
+            checkOpArgs[2] = context.getPackageName();
+            int m = (Integer) method.invoke(object, checkOpArgs);
             return m == AppOpsManager.MODE_ALLOWED;
 
         } catch (Exception ex) {
@@ -735,20 +735,20 @@ public class MainFragViewModel extends BaseViewModel<DrFragMainBinding, MainFrag
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void askForPermission() {
-        Intent localIntent = new Intent();
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent();
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= 23) {
-            localIntent.setAction(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
-            localIntent.setData(Uri.parse("package:" + getmView().getmActivity().getPackageName()));
+            intent.setAction(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+            intent.setData(Uri.parse("package:" + getmView().getmActivity().getPackageName()));
         } else if (Build.VERSION.SDK_INT >= 9) {
-            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            localIntent.setData(Uri.fromParts("package", getmView().getmActivity().getPackageName(), null));
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", getmView().getmActivity().getPackageName(), null));
         } else if (Build.VERSION.SDK_INT <= 8) {
-            localIntent.setAction(Intent.ACTION_VIEW);
-            localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
-            localIntent.putExtra("com.android.settings.ApplicationPkgName", getmView().getmActivity().getPackageName());
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
+            intent.putExtra("com.android.settings.ApplicationPkgName", getmView().getmActivity().getPackageName());
         }
-        getmView().getmActivity().startActivity(localIntent);
+        getmView().getmActivity().startActivity(intent);
     }
 
     /**
