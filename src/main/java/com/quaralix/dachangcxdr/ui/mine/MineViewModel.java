@@ -54,8 +54,8 @@ public class MineViewModel extends BaseViewModel<DrActivityMineBinding, MineActi
 
     private List<DriverSettingForAllBean> listAll = new ArrayList<>(); //全部菜单项
 
-    public MineViewModel(DrActivityMineBinding binding, MineActivityView vie) {
-        super(binding, vie);
+    public MineViewModel(DrActivityMineBinding binding, MineActivityView view) {
+        super(binding, view);
     }
 
     public void onResume() {

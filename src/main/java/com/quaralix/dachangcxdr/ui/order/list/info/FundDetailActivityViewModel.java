@@ -25,8 +25,8 @@ import io.reactivex.disposables.Disposable;
  * Loads the order detail once from init and fills the binding from it.
  */
 public class FundDetailActivityViewModel extends BaseViewModel<DrActivityFundDetailsBinding, FundDetailActivityView> {
-    public FundDetailActivityViewModel(DrActivityFundDetailsBinding mBinding, FundDetailActivityView objectBaseActivityView) {
-        super(mBinding, objectBaseActivityView);
+    public FundDetailActivityViewModel(DrActivityFundDetailsBinding mBinding, FundDetailActivityView view) {
+        super(mBinding, view);
     }
 
     @Override
