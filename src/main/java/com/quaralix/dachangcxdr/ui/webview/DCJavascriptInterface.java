@@ -41,14 +41,17 @@ public class DCJavascriptInterface extends DcJsInterface {
 
     @JavascriptInterface
     public void showHeader(String showHeaderJson){
-        try {
-            ArrayList<WebviewTitleBean> mList = (ArrayList<WebviewTitleBean>) JSON.parseArray(showHeaderJson, WebviewTitleBean.class);
-            if (jsRun != null){
-                jsRun.showHeader(mList);
+        // 桥接方法在 JavaBridge 线程上调用，标题栏只能在主线程修改
+        drWebviewActivity.runOnUiThread(() -> {
+            try {
+                ArrayList<WebviewTitleBean> mList = (ArrayList<WebviewTitleBean>) JSON.parseArray(showHeaderJson, WebviewTitleBean.class);
+                if (jsRun != null){
+                    jsRun.showHeader(mList);
+                }
+            } catch (Exception e) {
+                Log.e("DCJavascriptInterface", "Failed to apply header settings", e);
             }
-        } catch (Exception e) {
-            Log.e("DCJavascriptInterface", "Failed to apply header settings", e);
-        }
+        });
     }
 
     @JavascriptInterface

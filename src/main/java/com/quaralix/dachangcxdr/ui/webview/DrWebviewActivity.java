@@ -72,6 +72,10 @@ public class DrWebviewActivity extends DcWebviewActivity {
 
         ExtendWebViewClient extendWebViewClient = new ExtendWebViewClient(getViewModel().getmBinding().webviewwidget.getWebView());
         getViewModel().getmBinding().webviewwidget.getWebView().setWebViewClient(extendWebViewClient);
+        // 不是dc的页面不开放原生接口
+        if (!isDc()) {
+            return;
+        }
 
         getViewModel().getmBinding().webviewwidget.getWebView().addJavascriptInterface(new ScBridgeInterface().setJsRun(new ScBridgeInterface.JSRun() {
             @Override
@@ -90,7 +94,8 @@ public class DrWebviewActivity extends DcWebviewActivity {
 
                 jsonObject.add("data",dataSc);
                 String json = jsonObject.toString();
-                getViewModel().getmBinding().webviewwidget.getWebView().loadUrl("javascript:"+cbId+"("+json+")");
+                // 桥接方法在 JavaBridge 线程上调用，WebView 只能在主线程使用
+                runOnUiThread(() -> getViewModel().getmBinding().webviewwidget.getWebView().loadUrl("javascript:"+cbId+"("+json+")"));
             }
 
             @Override
@@ -111,7 +116,7 @@ public class DrWebviewActivity extends DcWebviewActivity {
                             WebviewTitleBean webviewTitleBean = mList.get(i);
                             if ("left".equals(webviewTitleBean.getType())) {
                                 if (TextUtils.isEmpty(webviewTitleBean.getColor())) {
-                                    return;
+                                    continue;
                                 }
                                 mBaseBinding.actionBar.leftImbt.setColorFilter(Color.parseColor(webviewTitleBean.getColor()));
                                 mBaseBinding.actionBar.rightImbt.setColorFilter(Color.parseColor(webviewTitleBean.getColor()));
@@ -119,21 +124,21 @@ public class DrWebviewActivity extends DcWebviewActivity {
                             }
                             if ("background".equals(webviewTitleBean.getType())) {
                                 if (TextUtils.isEmpty(webviewTitleBean.getColor())){
-                                    return;
+                                    continue;
                                 }
                                 setActionBarBackgroundColor(Color.parseColor(webviewTitleBean.getColor()));
                             }
                             if ("title".equals(webviewTitleBean.getType())) {
                                 setActionBarBeanTitle(webviewTitleBean.getTitle());
                                 if(TextUtils.isEmpty(webviewTitleBean.getColor())) {
-                                    return;
+                                    continue;
                                 }
                                 getActionBarBean().setTitlecolor(Color.parseColor(webviewTitleBean.getColor()));
                                 getActionBarBean().setLeftTvcolor(Color.parseColor(webviewTitleBean.getColor()));
                             }
                             if("right".equals(webviewTitleBean.getType())){
                                 if (TextUtils.isEmpty(webviewTitleBean.getTextValue())){
-                                    return;
+                                    continue;
                                 }
                                 getActionBarBean().setRight(null);
                                 getActionBarBean().setRightTv(webviewTitleBean.getTextValue());
@@ -176,7 +181,7 @@ public class DrWebviewActivity extends DcWebviewActivity {
         return urlRight;
     }
 
-    private static boolean isApiHost(String url) {
+    public static boolean isApiHost(String url) {
         String host = Uri.parse(url).getHost();
         String rootHost = Uri.parse(API.url_root).getHost();
         return host != null && rootHost != null && host.equalsIgnoreCase(rootHost);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -34,6 +35,8 @@ public class DcWebviewActivityTest {
         DcWebviewActivity a = (DcWebviewActivity) h.start(intent, -1);
         WebView page = (WebView) ((DcWebViewWidget) a.findViewById(R.id.webviewwidget)).getWebView().getChildAt(0);
         ShadowWebView shadow = shadowOf(page);
+        // An https page takes pictures over http but no scripts or frames.
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, page.getSettings().getMixedContentMode());
         String url = shadow.getLastLoadedUrl();
         assertTrue(url, url.startsWith(h.backend.url() + "h5/article/rulesList.html?config=1&actionSource=android&actionTime="));
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -197,6 +199,17 @@ public class PapersAndPagesTest {
         readPage();
         press("显示标题栏");
         assertEquals("我的资料", ((TextView) h.find("tv_title")).getText().toString());
+        assertEquals(Color.parseColor("#2f80ed"), ((ColorDrawable) h.find("action_bar").getBackground()).getColor());
+        // The page's menu changes: the menu shows the page's latest choice.
+        press("好友分享菜单");
+        h.tap("right_imbt");
+        assertTrue(h.find("lib_tv_menu_wxhy").isShown());
+        h.tap("lib_tv_menu_cancel");
+        press("朋友圈分享菜单");
+        h.tap("right_imbt");
+        assertFalse(h.find("lib_tv_menu_wxhy").isShown());
+        assertTrue(h.find("lib_tv_menu_wxpyq").isShown());
+        h.tap("lib_tv_menu_cancel");
         press("复制工号");
         ClipboardManager clip = (ClipboardManager) h.app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("DR1001", clip.getPrimaryClip().getItemAt(0).getText().toString());

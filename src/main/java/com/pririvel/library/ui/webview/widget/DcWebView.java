@@ -92,8 +92,8 @@ public class DcWebView extends WebView implements IDcWebView {
         setVerticalScrollBarEnabled(false);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            // 0: 始终允许混合内容
-            settings.setMixedContentMode(0);
+            // 2: 兼容模式，https 页面只加载 http 的图片等被动内容，不加载 http 的脚本和框架
+            settings.setMixedContentMode(2);
         }
 
         settings.setTextZoom(100);
@@ -129,6 +129,10 @@ public class DcWebView extends WebView implements IDcWebView {
      */
     public void setIsDC(boolean isDC) {
         this.isDC = isDC;
+        // 不是dc的页面不开放原生接口
+        if (!isDC) {
+            removeJavascriptInterface("dc");
+        }
     }
 
     @Override
@@ -232,6 +236,8 @@ public class DcWebView extends WebView implements IDcWebView {
     @Override
     public void onGetMenuInfos(ArrayList<MenuBean> list) {
         this.mMenuBeanList = list;
+        // 菜单变了，下次显示时按新的菜单重建
+        dcWebviewMenuDialog = null;
     }
 
     @Override
