@@ -356,6 +356,10 @@ public class MineViewModel extends BaseViewModel<DrActivityMineBinding, MineActi
 
     //整理url链接，拼接登录及设备参数
     private String checkUrl(String url) {
+        // 登录和设备信息只带给本平台的页面
+        if (url.startsWith("http") && !DrWebviewActivity.isApiHost(url)) {
+            return url;
+        }
         //已带参数的情况，用&间隔
         if (url.contains("?")) {
             url = url + "&" +

@@ -370,6 +370,10 @@ public class MainFragViewModel extends BaseViewModel<IncFragMainBinding, MainFra
     }
 
     private String checkUrl(String url) {
+        // 登录和设备信息只带给本平台的页面
+        if (url.startsWith("http") && !DrWebviewActivity.isApiHost(url)) {
+            return url;
+        }
         if (url.contains("?")) {
             url = url + "&token=" + SPManager.getInstance().getLoginToken()
                     + "&secret=" + SPManager.getInstance().getLoginSecret()

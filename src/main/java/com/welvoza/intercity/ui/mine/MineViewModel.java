@@ -255,6 +255,10 @@ public class MineViewModel extends BaseViewModel<IncActivityMineIntercityBinding
      * 为请求地址拼接登录及设备参数
      */
     private String checkUrl(String url) {
+        // 登录和设备信息只带给本平台的页面
+        if (url.startsWith("http") && !DrWebviewActivity.isApiHost(url)) {
+            return url;
+        }
         if (url.contains("?")) {
             return url + "&token=" + SPManager.getInstance().getLoginToken() + "&secret=" + SPManager.getInstance().getLoginSecret() +
                     "&deviceno=" + SystemUtils.getSerialNumber(DrApp.getInstance()) + "&devicetype=1&appType=1";

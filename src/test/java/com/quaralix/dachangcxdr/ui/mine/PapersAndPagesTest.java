@@ -2,6 +2,7 @@ package com.quaralix.dachangcxdr.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,6 +175,29 @@ public class PapersAndPagesTest {
             }
         }
         h.settle(800);
+    }
+
+    private String pageUrl() {
+        return shadowOf(page()).getLastLoadedUrl();
+    }
+
+    @Test
+    public void workbenchTilesGiveTheSignInOnlyToThePlatformsPagesAndNoBridgeToOutsidePages() throws Exception {
+        home();
+        h.tap("工作台");
+        h.settle(1000);
+        h.tap("服务规则");
+        assertEquals(h.describe(), DrWebviewActivity.class, h.top().getClass());
+        assertTrue(pageUrl(), pageUrl().startsWith(h.backend.url() + "h5/rules/index.html?token="));
+        h.back();
+        h.tap("合作商城");
+        assertTrue(pageUrl(), pageUrl().startsWith("https://mall.partner.example/index.html?config=1&"));
+        assertFalse(pageUrl(), pageUrl().contains("token="));
+        h.back();
+        h.tap("充电桩");
+        assertTrue(pageUrl(), pageUrl().startsWith(h.backend.url() + "h5/charging/index.html?mobile="));
+        assertNull(shadowOf(page()).getJavascriptInterface("dc"));
+        assertNull(shadowOf(page()).getJavascriptInterface("scBridge"));
     }
 
     @Test

@@ -1135,6 +1135,10 @@ public class MainFragViewModel extends BaseViewModel<DrFragMainBinding, MainFrag
     }
 
     private String checkUrl(String activityUrl) {
+        // 登录和设备信息只带给本平台的页面
+        if (activityUrl.startsWith("http") && !DrWebviewActivity.isApiHost(activityUrl)) {
+            return activityUrl;
+        }
         String url;
         if (activityUrl.contains("?")) {
             url = activityUrl + "&token=" + SPManager.getInstance().getLoginToken()

@@ -77,6 +77,10 @@ class NoticeFragViewModel extends BaseViewModel<UiBaseListBinding, NoticeFragVie
 
 
     private String checkUrl(String url) {
+        // 登录和设备信息只带给本平台的页面
+        if (url.startsWith("http") && !DrWebviewActivity.isApiHost(url)) {
+            return url;
+        }
         if (url.contains("?")) {
             url += "&token=" + SPManager.getInstance().getLoginToken()
                     + "&secret=" + SPManager.getInstance().getLoginSecret()
