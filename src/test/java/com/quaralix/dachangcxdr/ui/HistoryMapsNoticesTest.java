@@ -201,7 +201,8 @@ public class HistoryMapsNoticesTest {
         h.settle(1500);
         assertEquals(NearbyMapActivity.class, h.top().getClass());
         List<Marker> markers = map(h.screen()).getMapScreenMarkers();
-        // The two stations within 1 km of the driver, and no "nothing found".
+        // The two stations within 1 km of the driver, and no "nothing found"; the map's zoom to them
+        // is no pan, so the third one, within 1 km of their middle, is not searched.
         assertEquals(markers.toString(), 2, markers.size());
         assertTrue(markers.toString(), markers.toString().contains("保俶路加油站"));
         assertNotEquals("未搜索到相关信息", ShadowToast.getTextOfLatestToast());

@@ -64,7 +64,8 @@ public class NearbyMapFrag extends BaseMapFrag<DrFragMoreNearbyBinding, NearbyMa
         showProgress(false);
         mAMapLocation = location;
         // The camera listener is registered only after the first fix. From then on, every finished
-        // pan or zoom searches again around the new map centre.
+        // pan or zoom searches again around the new map centre (a place search skips the centre its own
+        // results zoomed to).
         search(getCity(),getAMapLocation().getLatitude(),getAMapLocation().getLongitude());
         getAMap().setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
             @Override

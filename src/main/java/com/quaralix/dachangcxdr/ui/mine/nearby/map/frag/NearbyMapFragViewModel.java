@@ -31,6 +31,8 @@ import java.util.List;
 
 public class NearbyMapFragViewModel extends BaseViewModel<DrFragBaseMapBinding, NearbyMapFragView> {
     private PoiSearch.Query mLastQuery;
+    // 上次结果缩放后的地图中心
+    private LatLng mMarkersTarget;
     public NearbyMapFragViewModel(DrFragBaseMapBinding binding, NearbyMapFragView view) {
         super(binding, view);
     }
@@ -136,6 +138,10 @@ public class NearbyMapFragViewModel extends BaseViewModel<DrFragBaseMapBinding, 
      * @param longitude 经度
      */
     public void queryPoiItem(String keyword,String type,@NonNull String city,double latitude , double longitude){
+        // 相机停在上次结果缩放到的位置，这次移动不是用户拖动，不再搜索
+        if (new LatLng(latitude, longitude).equals(mMarkersTarget)) {
+            return;
+        }
         // A null type searches by keyword only, within the given city.
         PoiSearch.Query query = new PoiSearch.Query(keyword,type,city);
         mLastQuery = query;
@@ -197,6 +203,7 @@ public class NearbyMapFragViewModel extends BaseViewModel<DrFragBaseMapBinding, 
             }
             // 显示范围合理的所有marker
             AMapUtils.zoomToSpanWithMarkers(getmView().getAMap(),markers);
+            mMarkersTarget = getmView().getAMap().getCameraPosition().target;
             // This clears only the local list. The markers stay on the map.
             markers.clear();
         }catch (Exception e){
