@@ -39,6 +39,10 @@ public class AppStatusManager implements Application.ActivityLifecycleCallbacks 
         }
     }
 
+    public void removeOnAppStatusListener(OnAppStatusListener listener) {
+        mListeners.remove(listener);
+    }
+
     @Override
     public void onActivityStarted(Activity activity) {
         mStartedCount++;

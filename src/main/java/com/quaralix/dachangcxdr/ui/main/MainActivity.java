@@ -36,6 +36,7 @@ public class MainActivity extends BaseActivity<DrActivityMainBinding, MainActivi
 
     private FloatingImageDisplayService myService;
     private ServiceConnection mServiceConnection;
+    private AppStatusManager.OnAppStatusListener mAppStatusListener;
 
     @Override
     protected int onSetContentResId() {
@@ -147,6 +148,7 @@ public class MainActivity extends BaseActivity<DrActivityMainBinding, MainActivi
         if (mServiceConnection != null) {
             unbindService(mServiceConnection);
         }
+        AppStatusManager.getInstance().removeOnAppStatusListener(mAppStatusListener);
         // super.onDestroy runs last so the cleanup above still uses a live context.
         super.onDestroy();
     }
@@ -202,7 +204,7 @@ public class MainActivity extends BaseActivity<DrActivityMainBinding, MainActivi
         bindService(startServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
 
         // 监听app前后台
-        AppStatusManager.getInstance().addOnAppStatusListener(new AppStatusManager.OnAppStatusListener() {
+        mAppStatusListener = new AppStatusManager.OnAppStatusListener() {
             @Override
             public void onAppBackGround() {   // app从前台切换到后台
                 // The floating window is shown only for a logged-in user, only once, and only on
@@ -229,7 +231,8 @@ public class MainActivity extends BaseActivity<DrActivityMainBinding, MainActivi
                     myService.dismiss();
                 }
             }
-        });
+        };
+        AppStatusManager.getInstance().addOnAppStatusListener(mAppStatusListener);
     }
 
 }

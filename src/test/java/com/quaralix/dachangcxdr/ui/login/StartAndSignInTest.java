@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.pririvel.library.utils.AppStatusManager;
 import com.quaralix.dachangcxdr.AppHarness;
 import com.quaralix.dachangcxdr.business.manager.SPManager;
 import com.quaralix.dachangcxdr.business.net.api.API;
@@ -13,6 +14,9 @@ import com.quaralix.dachangcxdr.ui.mine.setting.SettingActivity;
 import com.quaralix.dachangcxdr.ui.start.LauncherActivity;
 import com.quaralix.dachangcxdr.ui.start.chooseoperationtype.ChooseOperationTypeActivity;
 import com.quaralix.dachangcxdr.ui.webviewNative.NativeWebviewActvivity;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,11 +113,17 @@ public class StartAndSignInTest {
         h.tap("工作台");
         h.tap("right_imbt");
         assertEquals(SettingActivity.class, h.top().getClass());
+        Field field = AppStatusManager.class.getDeclaredField("mListeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(AppStatusManager.getInstance());
+        int listening = listeners.size();
         h.tap("退出登录");
         h.tap("确定");
         h.settle(1500);
         assertFalse(SPManager.getInstance().isLogin());
         assertEquals(LoginActivity.class, h.top().getClass());
+        // the closed home screen no longer waits for the app to go to the background
+        assertEquals(listening - 1, listeners.size());
         // the signed-in screens closed: back from sign-in leaves the app
         h.back();
         assertNull(h.describe(), h.top());
