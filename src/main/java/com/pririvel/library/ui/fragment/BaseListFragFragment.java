@@ -262,12 +262,10 @@ public abstract class BaseListFragFragment<VM extends BaseViewModel> extends Bas
      */
     @Override
     public void refreshData() {
-        // When pull-to-refresh is disabled this does nothing, and that includes the initial
-        // refresh and the retry clicks.
-        if (setRecyclerRefreshEnable()) {
-            showContent(0);
-            onRecyclerRefresh();
-        }
+        // Also with pull-to-refresh disabled: that flag is only for the gesture, and this is the
+        // initial refresh and the retry clicks.
+        showContent(0);
+        onRecyclerRefresh();
     }
 
     /**
